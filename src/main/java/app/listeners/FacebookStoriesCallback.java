@@ -1,0 +1,58 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.calroza.snaptubevidmatevideodownloader.activity.FacebookActivity;
+
+import app.models.facebook.FacebookPost;
+import app.models.facebook.StoryResponse;
+import app.statussaver.ui.FacebookStoryAdapter;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Handles the stories request and hides the progress view on both error and success before filling
+ * storyList.
+ */
+public class FacebookStoriesCallback implements h.d.e.b {
+    public final FacebookActivity activity;
+
+    public FacebookStoriesCallback(FacebookActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(h.d.c.a anError) {
+        // An error only hides the progress view, and the list keeps whatever it showed before.
+        activity.binding.progressView.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void b(JSONObject response) {
+        System.out.println("JsonResp- " + response);
+        activity.binding.progressView.setVisibility(View.GONE);
+        // A null response leaves the list unchanged.
+        if (response != null) {
+            try {
+                // Expects the path data.bucket.unified_stories; a missing key throws
+                // JSONException, which is caught and printed.
+                JSONObject story = response.getJSONObject("data").
+                        getJSONObject("bucket")
+                        .getJSONObject("unified_stories");
+                h.f.f.k_2 gson = new h.f.f.k_2();
+                StoryResponse responses = gson.e(String.valueOf(story), new h.f.f.e0.a<StoryResponse>() {
+                }.b);
+                // Only the first post is read here; an empty list throws before the adapter is set
+                FacebookPost first = responses.getPosts().get(0);
+                first.getNode().getId();
+                // Each successful response replaces any earlier adapter rather than adding to it.
+                activity.storyAdapter = new FacebookStoryAdapter(activity.activity, responses.getPosts());
+                activity.binding.storyList.setAdapter(activity.storyAdapter);
+                activity.storyAdapter.notifyDataSetChanged();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.util.Patterns;
+import android.view.View;
+
+import com.calroza.snaptubevidmatevideodownloader.R;
+import com.calroza.snaptubevidmatevideodownloader.activity.JoshActivity;
+
+import app.utils.AppUtils;
+
+import java.net.URL;
+
+/**
+ * Checks the typed URL and runs JoshAsync on it when the host contains "myjosh".
+ */
+public final class JoshSubmitListener implements View.OnClickListener {
+    public final JoshActivity activity;
+
+    public JoshSubmitListener(JoshActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        String url_text = activity.binding.urlInput.getText().toString();
+        // Empty input and an unmatched host both show enter_url; non-URL text shows
+        // enter_valid_url.
+        if (!url_text.equals("")) {
+            if (Patterns.WEB_URL.matcher(url_text).matches()) {
+                AppUtils.showProgress(activity.activity);
+                try {
+                    AppUtils.prepareRequest();
+                    URL insUrl = new URL(activity.binding.urlInput.getText().toString());
+                    String host = insUrl.getHost();
+                    // This is a substring check, so any host containing "myjosh" passes,
+                    // subdomains included.
+                    if (host.contains("myjosh")) {
+                        AppUtils.showProgress(activity.activity);
+                        JoshActivity.JoshAsync joshAsync = activity.new JoshAsync();
+                        joshAsync.execute(activity.binding.urlInput.getText().toString());
+                        activity.onSubmitFinished();
+                    } else {
+                        AppUtils.showMessage(activity.activity, activity.getResources().getString(R.string.enter_url));
+                    }
+                    // Runs for matched and unmatched hosts alike, but is skipped when an exception
+                    // is thrown above.
+                    activity.onSubmitFinished();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else {
+                AppUtils.showMessage(activity.activity, activity.getResources().getString(R.string.enter_valid_url));
+            }
+        } else {
+            AppUtils.showMessage(activity.activity, activity.getResources().getString(R.string.enter_url));
+
+        }
+    }
+}

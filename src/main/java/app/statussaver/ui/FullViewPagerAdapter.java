@@ -1,0 +1,113 @@
+package app.statussaver.ui;
+
+import android.content.Context;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.bumptech.glide.Glide;
+import com.calroza.snaptubevidmatevideodownloader.R;
+import com.calroza.snaptubevidmatevideodownloader.activity.FullViewActivity;
+
+import app.statussaver.core.utils.AppUtils;
+
+import java.io.File;
+import java.util.ArrayList;
+
+/**
+ * Full-screen pager over saved files, with play, share and delete controls on each page.
+ */
+public class FullViewPagerAdapter extends PagerAdapter {
+    public FullViewActivity activity;
+    public Context context;
+    public ArrayList<File> files;
+    public LayoutInflater inflater;
+
+    @Override
+    public Parcelable saveState() {
+        return null;
+    }
+
+    @Override
+    public void restoreState(Parcelable parcelable, ClassLoader classLoader) {
+    }
+
+    public FullViewPagerAdapter(Context context, ArrayList<File> arrayList, FullViewActivity fullViewActivity) {
+        this.context = context;
+        this.files = arrayList;
+        this.activity = fullViewActivity;
+        this.inflater = LayoutInflater.from(context);
+    }
+
+    @Override
+    public int getCount() {
+        return this.files.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object obj) {
+        // instantiateItem returns the page view itself, so the key and the view are the same
+        // object.
+        return view.equals(obj);
+    }
+
+    @Override
+    public int getItemPosition(Object obj) {
+        // -2 is PagerAdapter.POSITION_NONE. After notifyDataSetChanged every page is destroyed and
+        // rebuilt, which keeps positions right after a delete shifts the list.
+        return -2;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup viewGroup, int position, Object obj) {
+        viewGroup.removeView((View) obj);
+    }
+
+    @Override
+    public Object instantiateItem(final ViewGroup viewGroup, final int position) {
+        View inflate = this.inflater.inflate(R.layout.slidingimages_layout, viewGroup, false);
+
+        ImageView imageView = (ImageView) inflate.findViewById(R.id.im_fullViewImage);
+        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.im_vpPlay);
+        ImageView imageView3 = (ImageView) inflate.findViewById(R.id.im_share);
+        ImageView imageView4 = (ImageView) inflate.findViewById(R.id.im_delete);
+        Glide.with(this.context).load(this.files.get(position).getPath()).into(imageView);
+        viewGroup.addView(inflate, 0);
+        // The same exact ".mp4" test used in FileListAdapter decides whether the play icon shows.
+        if (this.files.get(position).getName().substring(this.files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
+            imageView2.setVisibility(View.VISIBLE);
+        } else {
+            imageView2.setVisibility(View.GONE);
+        }
+
+        OpenVideoAtPositionClickListener openVideoListener = new OpenVideoAtPositionClickListener(this, position);
+        imageView2.setOnClickListener(openVideoListener);
+        // The extension is checked again on tap to choose between shareVideo and shareImage.
+        imageView3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String str = ".mp4";
+                if (FullViewPagerAdapter.this.files.get(position).getName().substring(FullViewPagerAdapter.this.files.get(position).getName().lastIndexOf(".")).equals(str)) {
+                    AppUtils.shareVideo(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());
+                } else {
+                    AppUtils.shareImage(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());
+                }
+            }
+        });
+        imageView4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // removeFileAt runs only when delete() reports success. A failed delete leaves the
+                // page and the list unchanged.
+                if (FullViewPagerAdapter.this.files.get(position).delete()) {
+                    FullViewPagerAdapter.this.activity.removeFileAt(position);
+                }
+            }
+        });
+        return inflate;
+    }
+}

@@ -1,0 +1,58 @@
+package app.statussaver.ui;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import app.statussaver.core.model.instagram.InstaImage;
+import app.statussaver.core.model.instagram.InstaMedia;
+import app.statussaver.core.model.instagram.InstaPost;
+import app.statussaver.core.utils.AppUtils;
+
+/**
+ * Saves an Instagram story into /StatusSaver/Insta/, naming the file from the post id.
+ */
+public class InstaDownloadClickListener implements View.OnClickListener {
+    public final InstaStoryAdapter owner;
+    public final InstaPost post;
+
+    public InstaDownloadClickListener(InstaStoryAdapter instaStoryAdapter, InstaPost instaPost) {
+        this.owner = instaStoryAdapter;
+        this.post = instaPost;
+    }
+
+    @Override
+    public void onClick(View view) {
+        InstaStoryAdapter instaStoryAdapter = this.owner;
+        InstaPost instaPost = this.post;
+        String prefix = "story_";
+        String url;
+        String folder;
+        StringBuilder sb;
+        // Media type 2 takes the video branch. Every other value is saved as the first image of
+        // the image group.
+        if (instaPost.getMediaType() == 2) {
+            url = ((InstaMedia) instaPost.getVideos().get(0)).getUrl();
+            Dialog dialog = AppUtils.dialog;
+            Context context = instaStoryAdapter.context;
+            folder = "/StatusSaver/Insta/";
+            sb = new StringBuilder();
+            sb.append(prefix);
+            // Unlike the Facebook saver, the name uses the post id, for example story_42.mp4, so
+            // saving the same post again produces the same file name.
+            sb.append(instaPost.getId());
+            sb.append(".mp4");
+            AppUtils.saveMedia(url, folder, context, sb.toString());
+            return;
+        }
+        url = ((InstaImage) instaPost.getImageGroup().getItems().get(0)).getUrl();
+        Dialog dialog = AppUtils.dialog;
+        Context context = instaStoryAdapter.context;
+        folder = "/StatusSaver/Insta/";
+        sb = new StringBuilder();
+        sb.append(prefix);
+        sb.append(instaPost.getId());
+        sb.append(".png");
+        AppUtils.saveMedia(url, folder, context, sb.toString());
+    }
+}

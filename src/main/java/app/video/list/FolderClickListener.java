@@ -1,0 +1,43 @@
+package app.video.list;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.calroza.snaptubevidmatevideodownloader.activity.SplashScreen;
+import com.calroza.snaptubevidmatevideodownloader.videoplayer.VideoFolderActivity2;
+
+import app.NativeAdHelper;
+import app.ads.NativeBannerAdMob;
+
+/**
+ * Opens VideoFolderActivity2 for the tapped folder. Whether it starts, and how, depends on the
+ * configured ad network.
+ */
+public class FolderClickListener implements View.OnClickListener {
+    public final FolderListAdapter owner;
+    public final int position;
+    public final String folderName;
+
+    public FolderClickListener(FolderListAdapter owner, int position, String folderName2) {
+        this.owner = owner;
+        this.position = position;
+        this.folderName = folderName2;
+    }
+
+    public void onClick(View view) {
+        // The intent is kept on the adapter, so the most recent tap overwrites it.
+        this.owner.intent = new Intent(this.owner.context, VideoFolderActivity2.class);
+        this.owner.intent.putExtra("foldername1", this.owner.folderPaths.get(this.position));
+        this.owner.intent.putExtra("name", this.folderName);
+        if (SplashScreen.adNetwork.equals("mopub")) {
+            // The context is cast to Activity, so the adapter must have been built with an
+            // Activity. With a network other than mopub or admob, nothing is started.
+            NativeAdHelper.startWithAd((Activity) this.owner.context, this.owner.intent);
+        } else if (SplashScreen.adNetwork.equals("admob")) {
+            // Raised on every admob folder tap, before showAdAndStart runs.
+            NativeBannerAdMob.clickCount++;
+            NativeBannerAdMob.showAdAndStart((Activity) this.owner.context, this.owner.intent,0);
+        }
+    }
+}

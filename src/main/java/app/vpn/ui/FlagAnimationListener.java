@@ -1,0 +1,41 @@
+package app.vpn.ui;
+
+import android.view.animation.Animation;
+import android.widget.ImageView;
+
+import com.calroza.snaptubevidmatevideodownloader.vpn.UIActivity;
+
+/**
+ * Chains image animations. When one image's animation ends, the next index starts.
+ */
+public class FlagAnimationListener implements Animation.AnimationListener {
+    public final UIActivity activity;
+    public final int[] imageIds;
+    public final int index;
+    public final ImageView imageView;
+    public final boolean repeat;
+
+    public FlagAnimationListener(UIActivity activity2, int[] imageIds2, int index2, ImageView imageView2, boolean repeat2) {
+        this.activity = activity2;
+        this.imageIds = imageIds2;
+        this.index = index2;
+        this.imageView = imageView2;
+        this.repeat = repeat2;
+    }
+
+    public void onAnimationStart(Animation animation) {
+    }
+
+    public void onAnimationEnd(Animation animation) {
+        // Example: with 3 images, ending at index 1 starts index 2. Ending at index 2 restarts at
+        // 0 only when repeat is true; otherwise the sequence stops.
+        if (this.imageIds.length - 1 > this.index) {
+            UIActivity.animateImages(this.activity, this.imageView, this.imageIds, this.index + 1, this.repeat);
+        } else if (this.repeat) {
+            UIActivity.animateImages(this.activity, this.imageView, this.imageIds, 0, this.repeat);
+        }
+    }
+
+    public void onAnimationRepeat(Animation animation) {
+    }
+}

@@ -1,0 +1,165 @@
+package com.calroza.snaptubevidmatevideodownloader.videoplayer;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.calroza.snaptubevidmatevideodownloader.R;
+import com.calroza.snaptubevidmatevideodownloader.activity.SplashScreen;
+
+import f.b.c.h_2;
+import f.p.a.j_2;
+
+import h.f.b.c.a.g_2;
+import h.f.b.c.a.i_2;
+import app.video.core.NativeAdHelper;
+import app.video.core.list.AdInitListener;
+import app.video.list.VideoItem;
+import app.video.core.list.VideoListFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Lists the device's videos. The static videos and folders lists are shared beyond this activity's
+ * lifetime.
+ */
+public class MainActivity2 extends h_2 {
+    public static ArrayList<VideoItem> videos = new ArrayList<>();
+    /**
+     * Never cleared here, so folders gathers entries across every loadVideos call. The contains
+     * check keeps each folder listed only once.
+     */
+    public static ArrayList<String> folders = new ArrayList<>();
+    public BottomNavigationView bottomNav;
+
+    public i_2 adView;
+    public RelativeLayout adContainer;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A result of 0 means granted. Until the permission is granted, neither the video list nor
+        // the fragment is loaded. Request code 123 must match the check in
+        // onRequestPermissionsResult.
+        if (f.j.c.a.a(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+            f.j.b.a.d(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+        } else {
+            videos = loadVideos(this);
+            f.p.a.a transaction = new f.p.a.a((j_2) p());
+            transaction.e(R.id.mainfragmentr, new VideoListFragment());
+            transaction.h();
+        }
+        setContentView(R.layout.activity_main2);
+
+        if (SplashScreen.adNetwork.equals("mopub")) {
+            RelativeLayout mopubbanner = findViewById(R.id.relativeBanner);
+            NativeAdHelper.loadBanner(this, mopubbanner);
+        } else if (SplashScreen.adNetwork.equals("admob")) {
+            h.f.b.a.a.b.f(this, new AdInitListener(this));
+            adContainer = this.findViewById(R.id.admobbanner_container);
+            adView = new i_2(this);
+            adView.setAdUnitId(SplashScreen.bannerAdUnitId);
+            h.f.b.c.a.f_2.a builder = h.c.a.a.a.S(adContainer, adView);
+            h.f.b.c.a.f_2 adRequest = h.c.a.a.a.T(builder.a.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder);
+            // Determine the screen width to use for the ad width.
+            DisplayMetrics outMetrics = h.c.a.a.a.R(getWindowManager().getDefaultDisplay());
+            float widthPixels = outMetrics.widthPixels;
+            float density = outMetrics.density;
+            // For example, 720 px at density 2.0 gives 360.
+            int adWidth = (int) (widthPixels / density);
+            // Get the adaptive ad size for the ad view.
+            g_2 adSize = g_2.a(MainActivity2.this, adWidth);
+            // Set the adaptive ad size on the ad view.
+            adView.setAdSize(adSize);
+            // Start loading the ad for the banner ad in the background.
+            adView.a(adRequest);
+        }
+        bottomNav = (BottomNavigationView) findViewById(R.id.bottom_view);
+        bottomNav.setOnNavigationItemSelectedListener(new BottomNavigationView.b() {
+        });
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // On denial, the permission is requested again at once and nothing loads. On grant, this
+        // repeats the load that onCreate would have done.
+        if (requestCode == 123) {
+            if (grantResults[0] != 0) {
+                f.j.b.a.d(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                return;
+            }
+            videos = loadVideos(this);
+            f.p.a.a transaction = new f.p.a.a((j_2) p());
+            transaction.e(R.id.mainfragmentr, new VideoListFragment());
+            transaction.h();
+        }
+    }
+
+    /**
+     * Returns an empty list when the query returns no cursor. As a side effect, it adds each
+     * video's parent directory to the static folders list.
+     */
+    public ArrayList<VideoItem> loadVideos(Context context) {
+        ArrayList<VideoItem> videoItems = new ArrayList<>();
+        // The order of this projection fixes the column indices 0 to 6 read below. Reordering it
+        // shifts every field.
+        String[] projection = {"_id", "_data", "title", "_size", "date_added", MediaStore.Video.Media.DURATION, "_display_name"};
+        Cursor query = context.getContentResolver().query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, projection, null, null, null);
+        if (query != null) {
+            while (query.moveToNext()) {
+                String id = query.getString(0);
+                String path = query.getString(1);
+                String title = query.getString(2);
+                String size = query.getString(3);
+                String dateAdded = query.getString(4);
+                String duration = query.getString(5);
+                String displayName = query.getString(6);
+                VideoItem video = new VideoItem(id, path, title, displayName, size, dateAdded, duration);
+                Log.e("path ", path);
+                // The folder is the path up to its last '/'. For example,
+                // "/storage/emulated/0/Movies/a.mp4" gives "/storage/emulated/0/Movies".
+                String substring = path.substring(0, path.lastIndexOf("/"));
+                if (!folders.contains(substring)) {
+                    folders.add(substring);
+                }
+                videoItems.add(video);
+            }
+            query.close();
+        }
+        return videoItems;
+    }
+
+    public void finish(View v) {
+        finish();
+    }
+
+    /**
+     * Tries the Play Store app first. If no activity handles the market: URI, it falls back to the
+     * web page.
+     */
+    public void rate_us(View v) {
+        try {
+            startActivity(
+                    new Intent(
+                            "android.intent.action.VIEW",
+                            Uri.parse("market://details?id=" + getPackageName())));
+        } catch (ActivityNotFoundException anfe) {
+            startActivity(
+                    new Intent(
+                            "android.intent.action.VIEW",
+                            Uri.parse(
+                                    "https://play.google.com/store/apps/details?id="
+                                            + getPackageName())));
+        }
+    }
+}
