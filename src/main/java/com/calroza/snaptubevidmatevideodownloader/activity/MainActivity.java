@@ -25,9 +25,9 @@ import android.widget.RelativeLayout;
 
 import com.calroza.snaptubevidmatevideodownloader.R;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 import f.j.b.l_2;
-import f.m.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import h.f.b.c.a.e_2;
 import h.f.b.c.a.f_2;
@@ -62,7 +62,7 @@ import java.util.regex.Matcher;
  * permissions first on API 23 and up, and loads banner and native ads depending on the
  * SplashScreen flags.
  */
-public class MainActivity extends h_2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * Order matters here. onRequestPermissionsResult reads only grantResults[0], so whichever
@@ -244,7 +244,7 @@ public class MainActivity extends h_2 implements View.OnClickListener {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = d_2.d(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         this.activity = this;
         adHelper = new LanguagePrefs(this);
         this.clipboard = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);

@@ -12,13 +12,14 @@ import android.os.RemoteException;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.bumptech.glide.Glide;
 import com.mopub.common.MoPub;
 import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.calroza.snaptubevidmatevideodownloader.R;
 
-import f.b.c.h_2;
-import f.m.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import h.f.b.c.a.n_2;
 import h.f.b.c.a.x.i_2;
@@ -51,7 +52,7 @@ import app.media.core.util.AppPreferences;
 
 import java.util.Locale;
 
-public class MojActivity extends h_2 {
+public class MojActivity extends AppCompatActivity {
     public LayoutGlobalUiBinding binding;
 
     public AppInitializer appInitializer;
@@ -69,7 +70,7 @@ public class MojActivity extends h_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LayoutGlobalUiBinding) d_2.d(this, R.layout.layout_global_ui);
+        binding = (LayoutGlobalUiBinding) DataBindingUtil.setContentView(this, R.layout.layout_global_ui);
         context = this;
         languagePrefs = new LanguagePrefs(this);
         // The locale must be applied before the getString calls further down, so the labels set
@@ -86,13 +87,13 @@ public class MojActivity extends h_2 {
 
         binding.r.setOnClickListener(new OpenMojListener(MojActivity.this));
 
-        h.e.a.b.e(context).j(R.drawable.tt1).y(binding.s.p);
+        Glide.with(context).load(R.drawable.tt1).into(binding.s.p);
 
-        h.e.a.b.e(context).j(R.drawable.tt2).y(binding.s.q);
+        Glide.with(context).load(R.drawable.tt2).into(binding.s.q);
 
-        h.e.a.b.e(context).j(R.drawable.tt3).y(binding.s.r);
+        Glide.with(context).load(R.drawable.tt3).into(binding.s.r);
 
-        h.e.a.b.e(context).j(R.drawable.tt4).y(binding.s.s);
+        Glide.with(context).load(R.drawable.tt4).into(binding.s.s);
 
         binding.s.v.setVisibility(View.GONE);
         binding.s.o.setVisibility(View.GONE);

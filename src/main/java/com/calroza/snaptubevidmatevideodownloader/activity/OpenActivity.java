@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.calroza.snaptubevidmatevideodownloader.R;
 import com.calroza.snaptubevidmatevideodownloader.videoplayer.MainActivity2;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.f.b.c.a.e_2;
 import h.f.b.c.a.f_2;
@@ -37,7 +37,7 @@ import h.app.ads.listeners.OpenNativeAdListener;
  * Start screen whose ads follow static flags in SplashScreen. Every flag check is a case-sensitive
  * equals, so only the exact lowercase value counts.
  */
-public class OpenActivity extends h_2 {
+public class OpenActivity extends AppCompatActivity {
 
     public TextView marqueeTextView1;
     public TextView marqueeTextView2;

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout;
 import com.calroza.snaptubevidmatevideodownloader.AppOpenManager;
 import com.calroza.snaptubevidmatevideodownloader.R;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.f.b.c.a.e_2;
 import h.f.b.c.a.f_2;
@@ -33,7 +33,7 @@ import h.app.ads.listeners.PpNativeAdListener;
 /**
  * Screen that leads to xenderActivity. What it loads depends on the SplashScreen flags.
  */
-public class PPActivity extends h_2 {
+public class PPActivity extends AppCompatActivity {
 
     public RelativeLayout adBannerContainer;
     public i_2 adView;

@@ -17,7 +17,7 @@ import com.mopub.common.SdkConfiguration;
 import com.mopub.mobileads.MoPubInterstitial;
 import com.calroza.snaptubevidmatevideodownloader.R;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.f.b.c.a.f_2;
 import h.f.b.c.a.n_2;
@@ -29,7 +29,7 @@ import app.listeners.VideoPlayerAdListener;
  * Full-screen player for the path in the "PathVideo" extra. It loads one interstitial from the
  * network named by SplashScreen.adNetwork and may show it when playback ends.
  */
-public class VideoPlayerActivity extends h_2 {
+public class VideoPlayerActivity extends AppCompatActivity {
     public MoPubInterstitial moPubInterstitial;
     public n_2 adInterstitial;
 

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.calroza.snaptubevidmatevideodownloader.R;
 
-import f.b.c.h_2;
-import f.m.d_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ActivityWebviewBinding;
 
@@ -25,7 +25,7 @@ import java.util.Locale;
 /**
  * Shows the page from the "URL" extra under the "Title" extra. Pulling down reloads that same URL.
  */
-public class WebviewAcitivity extends h_2 {
+public class WebviewAcitivity extends AppCompatActivity {
 
     public ActivityWebviewBinding binding;
     public String url;
@@ -37,7 +37,7 @@ public class WebviewAcitivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityWebviewBinding) d_2.d(WebviewAcitivity.this, R.layout.activity_webview);
+        binding = (ActivityWebviewBinding) DataBindingUtil.setContentView(WebviewAcitivity.this, R.layout.activity_webview);
 
         url = getIntent().getStringExtra("URL");
         title = getIntent().getStringExtra("Title");
@@ -77,9 +77,9 @@ public class WebviewAcitivity extends h_2 {
             }
         });
 
-        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.h_2() {
+        binding.swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void a() {
+            public void onRefresh() {
                 loadUrl(url);
             }
         });

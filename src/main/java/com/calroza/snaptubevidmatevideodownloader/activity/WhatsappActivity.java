@@ -15,9 +15,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.calroza.snaptubevidmatevideodownloader.R;
 
-import f.b.c.h_2;
-import f.m.d_2;
-import f.p.a.o_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import h.f.b.c.a.f_2;
 import h.f.b.c.a.g_2;
@@ -38,7 +38,7 @@ import java.util.Locale;
 /**
  * Two tabs, images and videos, with an adaptive banner sized to the screen width.
  */
-public class WhatsappActivity extends h_2 {
+public class WhatsappActivity extends AppCompatActivity {
 
     public ActivityWhatsappBinding binding;
     public WhatsappActivity activity;
@@ -51,14 +51,14 @@ public class WhatsappActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityWhatsappBinding) d_2.d(WhatsappActivity.this, R.layout.activity_whatsapp);
+        binding = (ActivityWhatsappBinding) DataBindingUtil.setContentView(WhatsappActivity.this, R.layout.activity_whatsapp);
         activity = WhatsappActivity.this;
 
 
         AppUtils.init();
 
         ViewPager viewPager = binding.viewPager;
-        TabPagerAdapter adapter = new TabPagerAdapter(activity.p(), 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(activity.getSupportFragmentManager(), 1);
 
         ImagesFragment fragment1 = new ImagesFragment();
         String title1 = getResources().getString(R.string.images);
@@ -83,9 +83,8 @@ public class WhatsappActivity extends h_2 {
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
             //noinspection ConstantConditions
             TextView tv = (TextView) LayoutInflater.from(activity).inflate(R.layout.custom_tab, null);
-            TabLayout.g_2 tab = binding.tabLayout.g(i);
-            tab.e = tv;
-            tab.b();
+            TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
+            tab.setCustomView(tv);
         }
 
         binding.actionButton.setOnClickListener(new WhatsappClickListener(this));
@@ -140,27 +139,27 @@ public class WhatsappActivity extends h_2 {
      * Page count, titles and fragments all come from the two lists. If titles is shorter than
      * fragments, e throws IndexOutOfBoundsException.
      */
-    public class TabPagerAdapter extends o_2 {
+    public class TabPagerAdapter extends FragmentPagerAdapter {
 
         public final List<Fragment> fragments = new ArrayList<>();
         public final List<String> titles = new ArrayList<>();
 
-        public TabPagerAdapter(f.p.a.i_2 manager, int behavior) {
+        public TabPagerAdapter(androidx.fragment.app.FragmentManager manager, int behavior) {
             super(manager, behavior);
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence e(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles.get(position);
         }
 
         @Override
-        public Fragment l(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
     }

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.calroza.snaptubevidmatevideodownloader.R;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.f.b.c.a.e_2;
 import h.f.b.c.a.g_2;
@@ -35,7 +35,7 @@ import app.video.core.listener.XenderAdInitListener;
  * Screen with two choice buttons and a next action. Which ad calls run depends on
  * SplashScreen.adNetwork: "mopub" or "admob". Any other value skips every ad call.
  */
-public class xenderActivity extends h_2 {
+public class xenderActivity extends AppCompatActivity {
 
     public RadioButton maleButton;
     public RadioButton femaleButton;

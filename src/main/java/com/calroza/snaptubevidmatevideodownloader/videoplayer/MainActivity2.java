@@ -16,8 +16,8 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.calroza.snaptubevidmatevideodownloader.R;
 import com.calroza.snaptubevidmatevideodownloader.activity.SplashScreen;
 
-import f.b.c.h_2;
-import f.p.a.j_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
 
 import h.f.b.c.a.g_2;
 import h.f.b.c.a.i_2;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * Lists the device's videos. The static videos and folders lists are shared beyond this activity's
  * lifetime.
  */
-public class MainActivity2 extends h_2 {
+public class MainActivity2 extends AppCompatActivity {
     public static ArrayList<VideoItem> videos = new ArrayList<>();
     /**
      * Never cleared here, so folders gathers entries across every loadVideos call. The contains
@@ -54,9 +54,9 @@ public class MainActivity2 extends h_2 {
             f.j.b.a.d(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
         } else {
             videos = loadVideos(this);
-            f.p.a.a transaction = new f.p.a.a((j_2) p());
-            transaction.e(R.id.mainfragmentr, new VideoListFragment());
-            transaction.h();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.mainfragmentr, new VideoListFragment());
+            transaction.commit();
         }
         setContentView(R.layout.activity_main2);
 
@@ -84,7 +84,7 @@ public class MainActivity2 extends h_2 {
             adView.a(adRequest);
         }
         bottomNav = (BottomNavigationView) findViewById(R.id.bottom_view);
-        bottomNav.setOnNavigationItemSelectedListener(new BottomNavigationView.b() {
+        bottomNav.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
         });
     }
 
@@ -99,9 +99,9 @@ public class MainActivity2 extends h_2 {
                 return;
             }
             videos = loadVideos(this);
-            f.p.a.a transaction = new f.p.a.a((j_2) p());
-            transaction.e(R.id.mainfragmentr, new VideoListFragment());
-            transaction.h();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.replace(R.id.mainfragmentr, new VideoListFragment());
+            transaction.commit();
         }
     }
 

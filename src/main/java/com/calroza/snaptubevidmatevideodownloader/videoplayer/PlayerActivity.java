@@ -6,7 +6,7 @@ import android.view.WindowManager;
 
 import com.calroza.snaptubevidmatevideodownloader.R;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.h.a.c;
 import app.video.list.VideoItem;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Plays the video list passed in the "questions" extra, starting at the index given in "riken"
  * (default 0).
  */
-public class PlayerActivity extends h_2 {
+public class PlayerActivity extends AppCompatActivity {
     public c player;
     public int currentIndex = 0;
 

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import com.calroza.snaptubevidmatevideodownloader.R;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.h.a.c;
 import app.video.list.VideoListAdapter;
@@ -16,7 +16,7 @@ import app.video.list.VideoListAdapter;
  * Like PlayerActivity, but it reads the shared static VideoListAdapter.videoList. The index from
  * "riken" must be valid in whatever that list holds when this screen opens.
  */
-public class PlayerActivity2 extends h_2 {
+public class PlayerActivity2 extends AppCompatActivity {
     public c player;
     public int currentIndex = 0;
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calroza.snaptubevidmatevideodownloader.R;
 import com.calroza.snaptubevidmatevideodownloader.activity.SplashScreen;
 
-import f.b.c.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import h.f.b.c.a.g_2;
 import h.f.b.c.a.i_2;
@@ -33,7 +33,7 @@ import java.util.ArrayList;
  * Shows the videos whose file path contains the folder text from the "foldername1" extra. The
  * "name" extra is used as the heading.
  */
-public class VideoFolderActivity2 extends h_2 {
+public class VideoFolderActivity2 extends AppCompatActivity {
     public RecyclerView videoList;
     public TextView folderNameView;
     public VideoListAdapter adapter;
@@ -119,7 +119,7 @@ public class VideoFolderActivity2 extends h_2 {
         if (videos.size() > 0) {
             adapter = new VideoListAdapter(this, videos);
             videoList.setAdapter(adapter);
-            videoList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+            videoList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             videoList.addItemDecoration(new VideoItemDecoration(this));
         }
     }

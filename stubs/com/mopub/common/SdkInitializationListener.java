@@ -1,0 +1,6 @@
+// Stand-in for com.mopub.common.SdkInitializationListener.
+package com.mopub.common;
+
+public interface SdkInitializationListener {
+    void onInitializationFinished();
+}
