@@ -28,8 +28,8 @@ import h.f.b.c.f.a.o5;
 import h.f.b.c.f.a.vk2;
 import h.f.b.c.f.a.xa;
 import h.f.b.c.f.a.zk2;
-import h.app.ads.NativeAdHelper;
-import h.app.ads.admob.InterstitialAdManager;
+import app.video.core.NativeAdHelper;
+import app.video.downloader.utils.AdmobAdHelper;
 import h.app.ads.listeners.OpenInitListener;
 import h.app.ads.listeners.OpenNativeAdListener;
 
@@ -164,7 +164,7 @@ public class OpenActivity extends AppCompatActivity {
             }
             // The interstitial loads in onCreate, before any tap can reach showInterstitial. Only
             // this branch loads it in this class.
-            InterstitialAdManager.loadInterstitial(this);
+            AdmobAdHelper.loadInterstitial(this);
 
         }
 
@@ -191,11 +191,11 @@ public class OpenActivity extends AppCompatActivity {
         // The next screen opens only through the interstitial helpers. With any other adNetwork
         // value the tap does nothing.
         if(SplashScreen.adNetwork.equals("mopub")) {
-            NativeAdHelper.showInterstitial(this, launch);
+            NativeAdHelper.showAdAndStart(this, launch);
         } else if(SplashScreen.adNetwork.equals("admob")) {
             // The shared click counter goes up once per tap, before the show call.
-            InterstitialAdManager.clickCount++;
-            InterstitialAdManager.showInterstitial(this, launch, 0);
+            AdmobAdHelper.clickCount++;
+            AdmobAdHelper.showInterstitial(this, launch, 0);
         }
 
     }
@@ -210,10 +210,10 @@ public class OpenActivity extends AppCompatActivity {
         Intent burl = new Intent(OpenActivity.this, MainActivity2.class);
 
         if(SplashScreen.adNetwork.equals("mopub")) {
-            NativeAdHelper.showInterstitial(this, burl);
+            NativeAdHelper.showAdAndStart(this, burl);
         } else if(SplashScreen.adNetwork.equals("admob")) {
-            InterstitialAdManager.clickCount++;
-            InterstitialAdManager.showInterstitial(this, burl, 0);
+            AdmobAdHelper.clickCount++;
+            AdmobAdHelper.showInterstitial(this, burl, 0);
         }
 
 

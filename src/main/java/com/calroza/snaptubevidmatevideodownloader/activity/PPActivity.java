@@ -25,8 +25,8 @@ import h.f.b.c.f.a.o5;
 import h.f.b.c.f.a.vk2;
 import h.f.b.c.f.a.xa;
 import h.f.b.c.f.a.zk2;
-import h.app.ads.NativeAdHelper;
-import h.app.ads.admob.InterstitialAdManager;
+import app.video.core.NativeAdHelper;
+import app.video.downloader.utils.AdmobAdHelper;
 import h.app.ads.listeners.PpInitListener;
 import h.app.ads.listeners.PpNativeAdListener;
 
@@ -112,7 +112,7 @@ public class PPActivity extends AppCompatActivity {
         // Only this network preloads the interstitial here. The other branch of pp() calls its
         // helper with no load in this class.
         if(SplashScreen.adNetwork.equals("admob")) {
-            InterstitialAdManager.loadInterstitial(this);
+            AdmobAdHelper.loadInterstitial(this);
         }
 
     }
@@ -127,10 +127,10 @@ public class PPActivity extends AppCompatActivity {
         Intent next = new Intent(PPActivity.this, xenderActivity.class);
 
         if(SplashScreen.adNetwork.equals("mopub")) {
-            NativeAdHelper.showInterstitial(this, next);
+            NativeAdHelper.showAdAndStart(this, next);
         } else if(SplashScreen.adNetwork.equals("admob")) {
-            InterstitialAdManager.clickCount++;
-            InterstitialAdManager.showInterstitial(this, next, 0);
+            AdmobAdHelper.clickCount++;
+            AdmobAdHelper.showInterstitial(this, next, 0);
         }
 
     }

@@ -1,6 +1,12 @@
 package com.calroza.snaptubevidmatevideodownloader.activity;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.calroza.snaptubevidmatevideodownloader.R;
+
+import app.listeners.AdConfigListener;
 
 /**
  * Launcher. Holds the remote config values that the other screens read; each starts non-null so a
@@ -30,4 +36,29 @@ public class SplashScreen extends AppCompatActivity {
     public static String bannerAdsFlag = "on";
     public static String remoteSettingS = "on";
     public static h.f.b.c.a.n_2 interstitialAd;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_splash);
+        new FetchRemoteConfigTask(this).run();
+    }
+
+    /**
+     * Fetches the remote config; AdConfigListener stores it and opens the next screen.
+     */
+    public static class FetchRemoteConfigTask {
+
+        public final SplashScreen splashScreen;
+
+        public FetchRemoteConfigTask(SplashScreen splashScreen) {
+            this.splashScreen = splashScreen;
+        }
+
+        public void run() {
+            h.f.e.y.d_2 remoteConfig = h.f.e.y.d_2.g(splashScreen);
+            remoteConfig.h(R.xml.remote_config_defaults);
+            remoteConfig.i().b(new AdConfigListener(this, remoteConfig));
+        }
+    }
 }

@@ -27,7 +27,7 @@ import h.f.b.c.f.a.vk2;
 import h.f.b.c.f.a.xa;
 import h.f.b.c.f.a.zk2;
 import app.video.core.NativeAdHelper;
-import app.video.core.ads.InterstitialAdHelper;
+import app.video.downloader.utils.AdmobAdHelper;
 import app.video.core.listener.NativeAdListener;
 import app.video.core.listener.XenderAdInitListener;
 
@@ -80,7 +80,7 @@ public class xenderActivity extends AppCompatActivity {
         // adNetwork decides whether they load.
         if (SplashScreen.adNetwork.equals("mopub")) {
             LinearLayout ln = findViewById(R.id.native_container);
-            NativeAdHelper.loadNative(this, ln);
+            NativeAdHelper.loadNativeAd(this, ln);
         } else if (SplashScreen.adNetwork.equals("admob")) {
             String adUnitId = SplashScreen.nativeAdUnitId;
             h.f.b.c.b.a.p(this, "context cannot be null");
@@ -121,7 +121,7 @@ public class xenderActivity extends AppCompatActivity {
                 h.f.b.c.b.a.G2("Failed to load ad.", e);
             }
             // Preloads the interstitial that next() shows on the admob path.
-            InterstitialAdHelper.loadInterstitial(xenderActivity.this);
+            AdmobAdHelper.loadInterstitial(xenderActivity.this);
 
         }
         // Each listener clears the other button when its own becomes checked, so at most one
@@ -172,17 +172,17 @@ public class xenderActivity extends AppCompatActivity {
     }
 
     /**
-     * Opens StartActivity through the helper for the active ad network. With any other adNetwork
+     * Opens OpenActivity through the helper for the active ad network. With any other adNetwork
      * value, nothing opens. On admob, clickCount is raised before showInterstitial receives the
      * intent.
      */
     public void next(View v) {
-        Intent i = new Intent(xenderActivity.this, StartActivity.class);
+        Intent i = new Intent(xenderActivity.this, OpenActivity.class);
         if (SplashScreen.adNetwork.equals("mopub")) {
-            NativeAdHelper.openNext(this,i);
+            NativeAdHelper.showAdAndStart(this,i);
         } else if (SplashScreen.adNetwork.equals("admob")) {
-            InterstitialAdHelper.clickCount += 1;
-            InterstitialAdHelper.showInterstitial(xenderActivity.this, i, 0);
+            AdmobAdHelper.clickCount += 1;
+            AdmobAdHelper.showInterstitial(xenderActivity.this, i, 0);
         }
     }
 }
