@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.calroza.snaptubevidmatevideodownloader.R;
 import com.calroza.snaptubevidmatevideodownloader.activity.FullViewActivity;
 
-import app.statussaver.core.utils.AppUtils;
+import app.utils.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -55,7 +55,7 @@ public class WhatsappActivity extends AppCompatActivity {
         activity = WhatsappActivity.this;
 
 
-        AppUtils.init();
+        AppUtils.setup();
 
         ViewPager viewPager = binding.viewPager;
         TabPagerAdapter adapter = new TabPagerAdapter(activity.getSupportFragmentManager(), 1);
@@ -137,7 +137,7 @@ public class WhatsappActivity extends AppCompatActivity {
 
     /**
      * Page count, titles and fragments all come from the two lists. If titles is shorter than
-     * fragments, e throws IndexOutOfBoundsException.
+     * fragments, getPageTitle throws IndexOutOfBoundsException.
      */
     public class TabPagerAdapter extends FragmentPagerAdapter {
 
