@@ -7,8 +7,8 @@ import android.view.View;
 import com.calroza.snaptubevidmatevideodownloader.activity.SplashScreen;
 import com.calroza.snaptubevidmatevideodownloader.videoplayer.VideoFolderActivity2;
 
-import app.NativeAdHelper;
-import app.ads.NativeBannerAdMob;
+import app.video.core.NativeAdHelper;
+import app.video.downloader.utils.AdmobAdHelper;
 
 /**
  * Opens VideoFolderActivity2 for the tapped folder. Whether it starts, and how, depends on the
@@ -33,11 +33,11 @@ public class FolderClickListener implements View.OnClickListener {
         if (SplashScreen.adNetwork.equals("mopub")) {
             // The context is cast to Activity, so the adapter must have been built with an
             // Activity. With a network other than mopub or admob, nothing is started.
-            NativeAdHelper.startWithAd((Activity) this.owner.context, this.owner.intent);
+            NativeAdHelper.showAdAndStart((Activity) this.owner.context, this.owner.intent);
         } else if (SplashScreen.adNetwork.equals("admob")) {
-            // Raised on every admob folder tap, before showAdAndStart runs.
-            NativeBannerAdMob.clickCount++;
-            NativeBannerAdMob.showAdAndStart((Activity) this.owner.context, this.owner.intent,0);
+            // Raised on every admob folder tap, before showInterstitial runs.
+            AdmobAdHelper.clickCount++;
+            AdmobAdHelper.showInterstitial((Activity) this.owner.context, this.owner.intent,0);
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.video.list;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -16,7 +17,7 @@ import com.calroza.snaptubevidmatevideodownloader.activity.SplashScreen;
 
 import java.util.ArrayList;
 
-import app.ads.NativeBannerAdMob;
+import app.video.downloader.utils.AdmobAdHelper;
 
 /**
  * Adapter with one row per folder path. Each row shows the last path segment and how many videos
@@ -64,7 +65,7 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.Fo
          holder.countView.setText(String.valueOf(count));
         // With admob, an ad load is requested on every bind.
         if (SplashScreen.adNetwork.equals("admob")) {
-            NativeBannerAdMob.loadAd(context);
+            AdmobAdHelper.loadInterstitial((Activity) context);
         }
         holder.itemView.setOnClickListener(new FolderClickListener(this, position, folderName));
 

@@ -1,6 +1,7 @@
 package app.video.list;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -22,7 +23,7 @@ import com.calroza.snaptubevidmatevideodownloader.activity.SplashScreen;
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
-import app.ads.NativeBannerAdMob;
+import app.video.downloader.utils.AdmobAdHelper;
 
 /**
  * Adapter that shows one row per VideoItem, with the title, a duration as HH:MM:SS and a
@@ -81,7 +82,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
 
         // With admob as the network, an ad load is requested on every bind, not once per list.
         if (SplashScreen.adNetwork.equals("admob")) {
-            NativeBannerAdMob.loadAd(context);
+            AdmobAdHelper.loadInterstitial((Activity) context);
         }
 
         // The listener gets the bind-time position, so it has to be rebound if the list changes.
