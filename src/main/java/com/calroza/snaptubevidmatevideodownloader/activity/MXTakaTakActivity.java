@@ -34,7 +34,7 @@ import h.f.b.c.f.a.vk2;
 import h.f.b.c.f.a.xa;
 import h.f.b.c.f.a.zk2;
 import app.video.core.NativeAdHelper;
-import app.listeners.SdkInitListener;
+import app.listeners.QuietSdkInitListener;
 import app.listeners.MoPubAdListener;
 import app.listeners.BackClickListener;
 import app.listeners.PasteClickListener;
@@ -44,18 +44,20 @@ import app.listeners.NativeAdListener2;
 import app.listeners.TutorialClickListener;
 import app.listeners.OpenAppClickListener;
 import app.listeners.CloseTutorialClickListener;
-import app.video.core.helper.AppInitializer;
-import app.video.core.databinding.LayoutGlobalUiBinding;
+import app.listeners.MXTakaTakSubmitListener;
+import app.init.AppInitializer;
+import app.databinding.LayoutGlobalUiBinding;
 import app.video.core.model.ApiResponse;
-import app.video.core.util.LanguagePrefs;
-import app.video.core.util.AppPreferences;
-import app.video.core.util.AppUtils;
+import app.utils.LanguagePrefs;
+import app.utils.AppPreferences;
+import app.utils.AppUtils;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.Locale;
 
 public class MXTakaTakActivity extends AppCompatActivity {
   public n_2 interstitialAd;
-  public i_2 rewardedAd;
+  public i_2 nativeAd;
   public LanguagePrefs languagePrefs;
   public MXTakaTakActivity activity;
   public AppInitializer downloadHelper;
@@ -66,9 +68,9 @@ public class MXTakaTakActivity extends AppCompatActivity {
    * Every callback hides the progress indicator first, so it is dismissed whichever of the three
    * callbacks arrives.
    */
-  public j.c.z.a<ApiResponse> responseObserver = new j.c.z.a<ApiResponse>() {
+  public DisposableObserver<ApiResponse> responseObserver = new DisposableObserver<ApiResponse>() {
     @Override
-    public void d(ApiResponse response) {
+    public void onNext(ApiResponse response) {
       AppUtils.hideProgress();
       try {
         // The status is compared as a string, so only the exact text "200" starts a download; any
@@ -76,7 +78,7 @@ public class MXTakaTakActivity extends AppCompatActivity {
         if (response.status.equals("200")) {
           // Files go under /StatusSaver/Mxtakatak/ and are named from the current time in
           // milliseconds, e.g. 123456789 gives MX_123456789.mp4.
-          AppUtils.startDownload(
+          AppUtils.saveMedia(
               response.data.url,
               "/StatusSaver/Mxtakatak/",
               activity,
@@ -92,12 +94,12 @@ public class MXTakaTakActivity extends AppCompatActivity {
     }
 
     @Override
-    public void i() {
+    public void onComplete() {
       AppUtils.hideProgress();
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
       AppUtils.hideProgress();
       e.printStackTrace();
     }
@@ -125,6 +127,7 @@ public class MXTakaTakActivity extends AppCompatActivity {
     clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
     binding.backButton.setOnClickListener(new BackClickListener(this));
     binding.pasteButton.setOnClickListener(new PasteClickListener(this));
+    binding.downloadButton.setOnClickListener(new MXTakaTakSubmitListener(this));
 
     Glide.with(activity).load(R.drawable.tt1).into(binding.howToLayout.stepImage1);
     Glide.with(activity).load(R.drawable.tt2).into(binding.howToLayout.stepImage2);
@@ -137,7 +140,7 @@ public class MXTakaTakActivity extends AppCompatActivity {
     binding.howToLayout.copyLinkText.setText(getResources().getString(R.string.cop_link_from_mx));
     // The how-to panel shows only on the first visit; the flag is stored before showing it, so
     // later launches hide it. Renaming the key would show it again to every user.
-    Boolean isShowTutorial = AppPreferences.getInstance(activity).prefs.getBoolean("IsShoHowToTT", false);
+    Boolean isShowTutorial = AppPreferences.getInstance(activity).preferences.getBoolean("IsShoHowToTT", false);
 
     if (!isShowTutorial) {
       AppPreferences.getInstance(activity).setBoolean("IsShoHowToTT", true);
@@ -161,7 +164,7 @@ public class MXTakaTakActivity extends AppCompatActivity {
       if (!MoPub.isSdkInitialized()) {
         SdkConfiguration sdkConfiguration =
             new SdkConfiguration.Builder(SplashScreen.mopubAdUnitId).build();
-        MoPub.initializeSdk(activity, sdkConfiguration, new SdkInitListener());
+        MoPub.initializeSdk(activity, sdkConfiguration, new QuietSdkInitListener());
       }
       ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
       cm.getActiveNetworkInfo();

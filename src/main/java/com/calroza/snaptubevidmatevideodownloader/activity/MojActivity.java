@@ -32,7 +32,7 @@ import h.f.b.c.f.a.o5;
 import h.f.b.c.f.a.vk2;
 import h.f.b.c.f.a.xa;
 import h.f.b.c.f.a.zk2;
-import app.media.core.NativeAdLoader;
+import app.video.core.NativeAdHelper;
 import app.listeners.AdMobAdLoadListener;
 import app.listeners.DismissHowToListener;
 import app.listeners.CopyLinkListener;
@@ -43,12 +43,13 @@ import app.listeners.PasteButtonListener;
 import app.listeners.OpenMojListener;
 import app.listeners.AdMobInitListener2;
 import app.listeners.AdMobNativeListener;
-import app.media.core.common.AppInitializer;
-import app.media.core.databinding.LayoutGlobalUiBinding;
-import app.media.core.model.ApiResponse;
-import app.media.core.util.AppUtils;
-import app.media.core.util.LanguagePrefs;
-import app.media.core.util.AppPreferences;
+import app.init.AppInitializer;
+import app.databinding.LayoutGlobalUiBinding;
+import app.video.core.model.ApiResponse;
+import app.utils.AppUtils;
+import app.utils.LanguagePrefs;
+import app.utils.AppPreferences;
+import io.reactivex.observers.DisposableObserver;
 
 import java.util.Locale;
 
@@ -65,7 +66,7 @@ public class MojActivity extends AppCompatActivity {
     public MoPubInterstitial moPubInterstitial;
     public n_2 interstitialAd;
 
-    public i_2 rewardedAd;
+    public i_2 nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -81,48 +82,48 @@ public class MojActivity extends AppCompatActivity {
         config.locale = locale;
         getResources().updateConfiguration(config, getResources().getDisplayMetrics());
         appInitializer = AppInitializer.getInstance(context);
-        AppUtils.prepare();
+        AppUtils.setup();
         clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
-        binding.q.setOnClickListener(new PasteButtonListener(MojActivity.this));
+        binding.pasteButton.setOnClickListener(new PasteButtonListener(MojActivity.this));
 
-        binding.r.setOnClickListener(new OpenMojListener(MojActivity.this));
+        binding.openAppButton.setOnClickListener(new OpenMojListener(MojActivity.this));
 
-        Glide.with(context).load(R.drawable.tt1).into(binding.s.p);
+        Glide.with(context).load(R.drawable.tt1).into(binding.howToLayout.stepImage1);
 
-        Glide.with(context).load(R.drawable.tt2).into(binding.s.q);
+        Glide.with(context).load(R.drawable.tt2).into(binding.howToLayout.stepImage2);
 
-        Glide.with(context).load(R.drawable.tt3).into(binding.s.r);
+        Glide.with(context).load(R.drawable.tt3).into(binding.howToLayout.stepImage3);
 
-        Glide.with(context).load(R.drawable.tt4).into(binding.s.s);
+        Glide.with(context).load(R.drawable.tt4).into(binding.howToLayout.stepImage4);
 
-        binding.s.v.setVisibility(View.GONE);
-        binding.s.o.setVisibility(View.GONE);
-        binding.s.w.setText(getResources().getString(R.string.how_to_download));
-        binding.s.t.setText(getResources().getString(R.string.open_moj));
-        binding.s.u.setText(getResources().getString(R.string.cop_link_from_moj));
+        binding.howToLayout.extraStepView.setVisibility(View.GONE);
+        binding.howToLayout.extraNoteView.setVisibility(View.GONE);
+        binding.howToLayout.titleText.setText(getResources().getString(R.string.how_to_download));
+        binding.howToLayout.openAppText.setText(getResources().getString(R.string.open_moj));
+        binding.howToLayout.copyLinkText.setText(getResources().getString(R.string.cop_link_from_moj));
 
         // The stored flag turns true once the guide panel has been shown. It is written before the
         // panel is made visible, so only the first launch ever shows it, and every later launch
         // hides it.
         Boolean isFirstTime = AppPreferences.getInstance(context).preferences.getBoolean("IsShoHowToTT", false);
         if (!isFirstTime) {
-            AppPreferences.getInstance(context).put("IsShoHowToTT", true);
-            binding.s.n.setVisibility(View.VISIBLE);
+            AppPreferences.getInstance(context).setBoolean("IsShoHowToTT", true);
+            binding.howToLayout.howToContainer.setVisibility(View.VISIBLE);
         } else {
-            binding.s.n.setVisibility(View.GONE);
+            binding.howToLayout.howToContainer.setVisibility(View.GONE);
         }
 
-        binding.w.setOnClickListener(new HowToDownloadListener(MojActivity.this));
+        binding.howToButton.setOnClickListener(new HowToDownloadListener(MojActivity.this));
 
-        binding.t.setOnClickListener(new CopyLinkListener(MojActivity.this));
+        binding.downloadButton.setOnClickListener(new CopyLinkListener(MojActivity.this));
 
-        binding.n.setOnClickListener(new DismissHowToListener(MojActivity.this));
+        binding.closeButton.setOnClickListener(new DismissHowToListener(MojActivity.this));
 
-        binding.p.setImageDrawable(getResources().getDrawable(R.drawable.moj));
-        binding.v.setText(getResources().getString(R.string.moj_app_name));
+        binding.appIcon.setImageDrawable(getResources().getDrawable(R.drawable.moj));
+        binding.appNameText.setText(getResources().getString(R.string.moj_app_name));
 
         if (SplashScreen.adNetwork.equals("mopub")) {
-            NativeAdLoader.load(this, (LinearLayout) findViewById(R.id.native_container));
+            NativeAdHelper.loadNativeAd(this, (LinearLayout) findViewById(R.id.native_container));
             // The SDK is initialized only once, and repeat visits to this screen reuse it.
             if (!MoPub.isSdkInitialized()) {
                 MoPub.initializeSdk(this, new SdkConfiguration.Builder(SplashScreen.mopubAdUnitId).build(), new EmptySdkInitListener());
@@ -138,7 +139,7 @@ public class MojActivity extends AppCompatActivity {
 
         } else if (SplashScreen.adNetwork.equals("admob")) {
 
-            binding.u.setVisibility(View.GONE);
+            binding.nativeContainer.setVisibility(View.GONE);
             h.f.b.a.a.b.f(context, new AdMobNativeListener(MojActivity.this));
 
             // Build the native ad loader and request a native ad
@@ -193,7 +194,7 @@ public class MojActivity extends AppCompatActivity {
         try {
             // The field is cleared first, so an old link never stays in it when the current source
             // holds no "moj" text.
-            binding.o.setText("");
+            binding.urlInput.setText("");
             String cop = getIntent().getStringExtra("CopyIntent");
             // If the CopyIntent extra is missing, the exception that follows is caught below, and
             // the field is left empty. An empty extra falls back to the clipboard. A non-empty
@@ -207,18 +208,18 @@ public class MojActivity extends AppCompatActivity {
                     // Only the first clip item is read, and it is used only if its text contains
                     // "moj". Any other clipboard content is ignored.
                     if (clipItem.getText().toString().contains("moj"))
-                        binding.o.setText(clipItem.getText().toString());
+                        binding.urlInput.setText(clipItem.getText().toString());
 
                 } else {
 
                     ClipData.Item item = clipboardManager.getPrimaryClip().getItemAt(0);
                     if (item.getText().toString().contains("moj"))
-                        binding.o.setText(clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
+                        binding.urlInput.setText(clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
 
                 }
             } else {
                 if (cop.contains("moj"))
-                    binding.o.setText(cop);
+                    binding.urlInput.setText(cop);
 
             }
         } catch (Exception e) {
@@ -248,9 +249,9 @@ public class MojActivity extends AppCompatActivity {
         checkClipboard();
     }
 
-    public j.c.z.a<ApiResponse> responseObserver = new j.c.z.a<ApiResponse>() {
+    public DisposableObserver<ApiResponse> responseObserver = new DisposableObserver<ApiResponse>() {
         @Override
-        public void d(ApiResponse apiResponse) {
+        public void onNext(ApiResponse apiResponse) {
 
             AppUtils.hideProgress();
             try {
@@ -260,10 +261,10 @@ public class MojActivity extends AppCompatActivity {
 
                     // The current time in milliseconds goes into the file name, so each download
                     // gets its own name of the form moj_<millis>.mp4.
-                    AppUtils.startDownload(apiResponse.data.url, "/StatusSaver/Moj/", context, "moj_" + System.currentTimeMillis() + ".mp4");
+                    AppUtils.saveMedia(apiResponse.data.url, "/StatusSaver/Moj/", context, "moj_" + System.currentTimeMillis() + ".mp4");
                     // The field is cleared only after a download starts, so a failed request
                     // leaves the link in place for a retry.
-                    binding.o.setText("");
+                    binding.urlInput.setText("");
                     showInterstitial();
 
                 }
@@ -273,7 +274,7 @@ public class MojActivity extends AppCompatActivity {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // The progress indicator is hidden on every outcome (success, error and completion),
             // so it never stays on screen.
             AppUtils.hideProgress();
@@ -281,7 +282,7 @@ public class MojActivity extends AppCompatActivity {
         }
 
         @Override
-        public void i() {
+        public void onComplete() {
             AppUtils.hideProgress();
         }
     };

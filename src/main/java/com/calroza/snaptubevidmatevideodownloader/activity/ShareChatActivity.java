@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -35,8 +36,8 @@ import h.f.b.c.f.a.o5;
 import h.f.b.c.f.a.vk2;
 import h.f.b.c.f.a.xa;
 import h.f.b.c.f.a.zk2;
-import app.NativeAdHelper;
-import app.listeners.MoPubInitListener;
+import app.video.core.NativeAdHelper;
+import app.listeners.SilentSdkInitListener;
 import app.listeners.ShareChatInterstitialListener;
 import app.listeners.ShareChatOpenAppListener;
 import app.listeners.ShareChatBackListener;
@@ -55,9 +56,9 @@ import app.utils.LanguagePrefs;
 import java.io.IOException;
 import java.util.Locale;
 
-import p.b.f.c;
-import p.b.h.g_2;
-import p.b.h.j_2;
+import org.jsoup.Jsoup;
+import org.jsoup.nodes.Document;
+import org.jsoup.nodes.Element;
 
 /**
  * Takes a ShareChat link, saves the video named on its page under /StatusSaver/ShareChat/, then
@@ -71,7 +72,7 @@ public class ShareChatActivity extends AppCompatActivity {
     public ClipboardManager clipboardManager;
     public String videoUrl;
     public MoPubInterstitial interstitialAd;
-    public i_2 nativeAdLoader;
+    public i_2 nativeAd;
 
     public n_2 adMobInterstitial;
 
@@ -79,9 +80,9 @@ public class ShareChatActivity extends AppCompatActivity {
      * Takes the page URL as its first argument and returns the parsed page, or null if fetching
      * fails.
      */
-    public class VideoFetchTask extends AsyncTask<String, Integer, Object> {
+    public class ShareAsync extends AsyncTask<String, Integer, Object> {
 
-        public g_2 document;
+        public Document document;
 
         @Override
         public void onPreExecute() {
@@ -91,7 +92,7 @@ public class ShareChatActivity extends AppCompatActivity {
         @Override
         public Object doInBackground(String... strArr) {
             try {
-                document = ((c) m.a.a.b.h(strArr[0])).b();
+                document = Jsoup.connect(strArr[0]).get();
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.d("ContentValues", "doInBackground: Error");
@@ -103,25 +104,25 @@ public class ShareChatActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(Object obj) {
-            j_2 jSoupElement = (g_2) obj;
+            Element jSoupElement = (Document) obj;
             ShareChatActivity activity = ShareChatActivity.this.activity;
             // Progress is cleared before parsing so it also goes away when no video is found or
             // parsing fails.
-            AppUtils.clearProgress();
+            AppUtils.hideProgress();
             try {
                 // The video address is published in the page's og:video meta tag
-                videoUrl = jSoupElement.T("meta[property=\"og:video:secure_url\"]").c().c("content");
+                videoUrl = jSoupElement.select("meta[property=\"og:video:secure_url\"]").first().attr("content");
                 Log.e("onPostExecute: ", videoUrl);
                 if (!videoUrl.equals("")) {
                     try {
-                        Dialog progressDialog = AppUtils.progressDialog;
+                        Dialog progressDialog = AppUtils.dialog;
                         // The millisecond timestamp keeps repeated saves from overwriting each
                         // other, giving names like sharechat_<millis>.mp4.
-                        AppUtils.saveVideo(videoUrl, "/StatusSaver/ShareChat/", activity, "sharechat_" + System.currentTimeMillis() + ".mp4");
+                        AppUtils.saveMedia(videoUrl, "/StatusSaver/ShareChat/", activity, "sharechat_" + System.currentTimeMillis() + ".mp4");
                         // Clearing the URL and the field makes the next download start from empty
                         // input.
                         videoUrl = "";
-                        binding.editLink.setText("");
+                        binding.urlInput.setText("");
                         showInterstitialAd();
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -147,45 +148,45 @@ public class ShareChatActivity extends AppCompatActivity {
 
         clipboardManager = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
-        binding.btnBack.setOnClickListener(new ShareChatBackListener(this));
+        binding.backButton.setOnClickListener(new ShareChatBackListener(this));
 
-        binding.btnHowTo.setOnClickListener(new ShareChatRevealListener(this));
+        binding.howToButton.setOnClickListener(new ShareChatRevealListener(this));
 
-        Glide.with(activity).load(Integer.valueOf(R.drawable.sc1)).into(binding.layoutHowTo.imgStep1);
+        Glide.with(activity).load(Integer.valueOf(R.drawable.sc1)).into(binding.howToLayout.stepImage1);
 
-        Glide.with(activity).load(Integer.valueOf(R.drawable.sc2)).into(binding.layoutHowTo.imgStep2);
+        Glide.with(activity).load(Integer.valueOf(R.drawable.sc2)).into(binding.howToLayout.stepImage2);
 
-        Glide.with(activity).load(Integer.valueOf(R.drawable.sc1)).into(binding.layoutHowTo.imgStep3);
+        Glide.with(activity).load(Integer.valueOf(R.drawable.sc1)).into(binding.howToLayout.stepImage3);
 
-        Glide.with(activity).load(Integer.valueOf(R.drawable.sc2)).into(binding.layoutHowTo.imgStep4);
+        Glide.with(activity).load(Integer.valueOf(R.drawable.sc2)).into(binding.howToLayout.stepImage4);
 
         // Step 3 is hidden, so the guide shows images for steps 1, 2 and 4.
-        binding.layoutHowTo.txtStep3.setVisibility(View.GONE);
-        binding.layoutHowTo.layoutStep3.setVisibility(View.GONE);
+        binding.howToLayout.extraStepView.setVisibility(View.GONE);
+        binding.howToLayout.extraNoteView.setVisibility(View.GONE);
 
-        binding.layoutHowTo.txtTitle.setText(getResources().getString(R.string.how_to_download));
-        binding.layoutHowTo.txtStep1.setText(getResources().getString(R.string.open_sharechat));
-        binding.layoutHowTo.txtStep2.setText(getResources().getString(R.string.cop_link_from_sharechat));
+        binding.howToLayout.titleText.setText(getResources().getString(R.string.how_to_download));
+        binding.howToLayout.openAppText.setText(getResources().getString(R.string.open_sharechat));
+        binding.howToLayout.copyLinkText.setText(getResources().getString(R.string.cop_link_from_sharechat));
 
         // The preference is false only before the first visit and is set to true right away, so
         // the guide opens once.
         Boolean isFirstTime = Boolean.valueOf(AppPreferences.getInstance(activity).preferences.getBoolean("IsShoHowToSharechat", false));
 
         if (!isFirstTime) {
-            AppPreferences.getInstance(activity).setValue("IsShoHowToSharechat", Boolean.TRUE);
-            binding.layoutHowTo.howToContainer.setVisibility(View.VISIBLE);
+            AppPreferences.getInstance(activity).setBoolean("IsShoHowToSharechat", Boolean.TRUE);
+            binding.howToLayout.howToContainer.setVisibility(View.VISIBLE);
         } else {
-            binding.layoutHowTo.howToContainer.setVisibility(View.GONE);
+            binding.howToLayout.howToContainer.setVisibility(View.GONE);
         }
 
-        binding.btnDownload.setOnClickListener(new ShareChatSubmitListener(this));
+        binding.downloadButton.setOnClickListener(new ShareChatSubmitListener(this));
 
-        binding.btnPaste.setOnClickListener(new ShareChatPasteListener(this));
+        binding.pasteButton.setOnClickListener(new ShareChatPasteListener(this));
 
-        binding.btnOpenApp.setOnClickListener(new ShareChatOpenAppListener(this));
+        binding.openAppButton.setOnClickListener(new ShareChatOpenAppListener(this));
 
-        binding.imgAppIcon.setImageDrawable(getResources().getDrawable(R.drawable.sharechat));
-        binding.txtAppName.setText(getResources().getString(R.string.sharechat_app_name));
+        binding.appIcon.setImageDrawable(getResources().getDrawable(R.drawable.sharechat));
+        binding.appNameText.setText(getResources().getString(R.string.sharechat_app_name));
 
         languageHelper = new LanguagePrefs(this.activity);
         String lang = languageHelper.getLanguage();
@@ -202,7 +203,7 @@ public class ShareChatActivity extends AppCompatActivity {
 
             // The SDK is initialized only once per process.
             if (!MoPub.isSdkInitialized()) {
-                MoPub.initializeSdk(activity, new SdkConfiguration.Builder(SplashScreen.mopubAdUnitId).build(), new MoPubInitListener());
+                MoPub.initializeSdk(activity, new SdkConfiguration.Builder(SplashScreen.mopubAdUnitId).build(), new SilentSdkInitListener());
             }
 
 
@@ -214,7 +215,7 @@ public class ShareChatActivity extends AppCompatActivity {
             interstitialAd.setInterstitialAdListener(new ShareChatInterstitialListener(this));
             interstitialAd.load();
         }else if(SplashScreen.adNetwork.equals("admob")){
-            binding.nativeAdLayout.setVisibility(View.GONE);
+            binding.nativeContainer.setVisibility(View.GONE);
             h.f.b.a.a.b.f(activity, new ShareChatAdCallback(this));
 
             // Build the native ad loader and request a native ad
@@ -264,7 +265,7 @@ public class ShareChatActivity extends AppCompatActivity {
     public final void pasteLinkFromClipboard() {
         try {
             // The field is cleared first so a stale link is not kept when nothing new qualifies.
-            this.binding.editLink.setText("");
+            this.binding.urlInput.setText("");
             String s = getIntent().getStringExtra("CopyIntent");
 
             // A missing "CopyIntent" extra makes s null, so this call throws and the catch below
@@ -279,7 +280,7 @@ public class ShareChatActivity extends AppCompatActivity {
                     // Only the first clip item is read.
                     ClipData.Item item = clipData.getItemAt(0);
                     if (item.getText().toString().contains("sharechat")) {
-                        this.binding.editLink.setText(item.getText().toString());
+                        this.binding.urlInput.setText(item.getText().toString());
                     }
                     return;
                 }
@@ -288,11 +289,11 @@ public class ShareChatActivity extends AppCompatActivity {
                 if (!this.clipboardManager.getPrimaryClip().getItemAt(0).getText().toString().contains("sharechat")) {
                     return;
                 }
-                this.binding.editLink.setText(this.clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
+                this.binding.urlInput.setText(this.clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
             } else if (!s.contains("sharechat")) {
                 return;
             } else {
-                this.binding.editLink.setText(s);
+                this.binding.urlInput.setText(s);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -312,6 +313,14 @@ public class ShareChatActivity extends AppCompatActivity {
                 }
             }
         }
+    }
+
+    /**
+     * Hides the keyboard once a link has been submitted.
+     */
+    public void onSubmitFinished() {
+        InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputManager.hideSoftInputFromWindow(binding.urlInput.getWindowToken(), 0);
     }
 
     @Override

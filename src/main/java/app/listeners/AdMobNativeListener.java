@@ -1,0 +1,14 @@
+package app.listeners;
+
+import com.calroza.snaptubevidmatevideodownloader.activity.MojActivity;
+
+/**
+ * Callback with no body; the activity parameter is not retained.
+ */
+public class AdMobNativeListener implements h.f.b.c.a.z.c {
+    public AdMobNativeListener(MojActivity activity) { }
+
+    @Override
+    public void a(h.f.b.c.a.z.b status) {
+    }
+}
