@@ -40,12 +40,14 @@ public final class JoshSubmitListener implements View.OnClickListener {
                         joshAsync.execute(activity.binding.urlInput.getText().toString());
                         activity.onSubmitFinished();
                     } else {
+                        AppUtils.hideProgress();
                         AppUtils.showMessage(activity.activity, activity.getResources().getString(R.string.enter_url));
                     }
                     // Runs for matched and unmatched hosts alike, but is skipped when an exception
                     // is thrown above.
                     activity.onSubmitFinished();
                 } catch (Exception e) {
+                    AppUtils.hideProgress();
                     e.printStackTrace();
                 }
             } else {

@@ -16,6 +16,6 @@ public final class SnackVideoRevealListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        activity.binding.infoLayout.panel.setVisibility(View.VISIBLE);
+        activity.binding.howToLayout.howToContainer.setVisibility(View.VISIBLE);
     }
 }
