@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.calroza.snaptubevidmatevideodownloader.R;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -28,6 +29,7 @@ public class LayoutGlobalUiBinding extends ViewDataBinding {
     public final LinearLayout nativeContainer;
     public final TemplateView nativeAdView;
     public final HowToBinding howToLayout;
+    public final RecyclerView storyList;
 
     public LayoutGlobalUiBinding(View root) {
         super(root);
@@ -43,6 +45,7 @@ public class LayoutGlobalUiBinding extends ViewDataBinding {
         nativeContainer = root.findViewById(R.id.native_container);
         nativeAdView = root.findViewById(R.id.nativeAdView);
         howToLayout = new HowToBinding(root.findViewById(R.id.howToLayout));
+        storyList = root.findViewById(R.id.storyList);
     }
 
     /**

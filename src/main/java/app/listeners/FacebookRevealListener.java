@@ -16,6 +16,6 @@ public class FacebookRevealListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.binding.infoLayout.panel.setVisibility(View.VISIBLE);
+        activity.binding.howToLayout.howToContainer.setVisibility(View.VISIBLE);
     }
 }

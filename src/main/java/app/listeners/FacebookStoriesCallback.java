@@ -4,9 +4,12 @@ import android.view.View;
 
 import com.calroza.snaptubevidmatevideodownloader.activity.FacebookActivity;
 
-import app.models.facebook.FacebookPost;
+import app.statussaver.core.model.facebook.FacebookPost;
 import app.models.facebook.StoryResponse;
 import app.statussaver.ui.FacebookStoryAdapter;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -40,12 +43,12 @@ public class FacebookStoriesCallback implements h.d.e.b {
                 JSONObject story = response.getJSONObject("data").
                         getJSONObject("bucket")
                         .getJSONObject("unified_stories");
-                h.f.f.k_2 gson = new h.f.f.k_2();
-                StoryResponse responses = gson.e(String.valueOf(story), new h.f.f.e0.a<StoryResponse>() {
-                }.b);
+                Gson gson = new Gson();
+                StoryResponse responses = gson.fromJson(String.valueOf(story), new TypeToken<StoryResponse>() {
+                }.getType());
                 // Only the first post is read here; an empty list throws before the adapter is set
                 FacebookPost first = responses.getPosts().get(0);
-                first.getNode().getId();
+                first.getNodes().getId();
                 // Each successful response replaces any earlier adapter rather than adding to it.
                 activity.storyAdapter = new FacebookStoryAdapter(activity.activity, responses.getPosts());
                 activity.binding.storyList.setAdapter(activity.storyAdapter);

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.statussaver.core.model.facebook.FacebookMediaNode;
 import app.statussaver.core.model.facebook.FacebookPost;
-import app.statussaver.core.utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Saves the first media node of a Facebook story post into /StatusSaver/Facebook/. Videos are
@@ -49,7 +49,7 @@ public final class FacebookDownloadClickListener implements View.OnClickListener
             return;
         }
         // Images take their URL from the "uri" entry of getJson() instead of getUrl().
-        url = ((FacebookMediaNode) facebookPost.getNodes().getItems().get(0)).getMedia().getJson().r("uri").i();
+        url = ((FacebookMediaNode) facebookPost.getNodes().getItems().get(0)).getMedia().getJson().get("uri").getAsString();
         Dialog dialog = AppUtils.dialog;
         Context context = facebookStoryAdapter.context;
         String folder = "/StatusSaver/Facebook/";

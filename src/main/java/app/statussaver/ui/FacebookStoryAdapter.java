@@ -73,7 +73,7 @@ public class FacebookStoryAdapter extends RecyclerView.Adapter {
             // hidden.
             facebookStoryViewHolder.binding.playButton.setOnClickListener(new FacebookOpenVideoClickListener(this, facebookPost));
             // The thumbnail always comes from the "uri" JSON entry, for videos too.
-            RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(((FacebookMediaNode) facebookPost.getNodes().getItems().get(0)).getMedia().getJson().r("uri").i());
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(((FacebookMediaNode) facebookPost.getNodes().getItems().get(0)).getMedia().getJson().get("uri").getAsString());
             // Glide first shows a preview at 0.2 of the target size while the full image loads.
             requestBuilder.thumbnail(0.2f);
             requestBuilder.into(facebookStoryViewHolder.binding.thumbnail);

@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.calroza.snaptubevidmatevideodownloader.R;
 
-import h.f.f.t;
+import com.google.gson.JsonObject;
 import app.statussaver.core.callbacks.ItemCallback;
 import app.statussaver.core.databinding.UserItemBinding;
 import app.statussaver.core.model.facebook.FacebookPost;
@@ -63,9 +63,9 @@ public class FacebookUserAdapter extends RecyclerView.Adapter {
         FacebookPost facebookPost = this.posts.get(position);
         // Unlike the story adapters, this bind has no try block, so an exception while reading the
         // name or avatar propagates out of onBindViewHolder.
-        facebookUserViewHolder.binding.nameText.setText(facebookPost.getNodes().getUser().r("name").i());
-        h.f.f.d0.r_2.e_2 profilePicture = facebookPost.getNodes().getProfileJson().a.c("profile_picture");
-        String url = ((t) (profilePicture != null ? profilePicture.s : null)).r("uri").i();
+        facebookUserViewHolder.binding.nameText.setText(facebookPost.getNodes().getUser().get("name").getAsString());
+        com.google.gson.JsonElement profilePicture = facebookPost.getNodes().getProfileJson().get("profile_picture");
+        String url = ((JsonObject) profilePicture).get("uri").getAsString();
         RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(url);
         // Glide first shows a preview at 0.2 of the avatar size.
         requestBuilder.thumbnail(0.2f);

@@ -7,7 +7,7 @@ import android.view.View;
 import app.statussaver.core.model.instagram.InstaImage;
 import app.statussaver.core.model.instagram.InstaMedia;
 import app.statussaver.core.model.instagram.InstaPost;
-import app.statussaver.core.utils.AppUtils;
+import app.utils.AppUtils;
 
 /**
  * Saves an Instagram story into /StatusSaver/Insta/, naming the file from the post id.
