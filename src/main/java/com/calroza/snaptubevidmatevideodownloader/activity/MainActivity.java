@@ -42,15 +42,15 @@ import h.f.b.c.f.a.o5;
 import h.f.b.c.f.a.vk2;
 import h.f.b.c.f.a.xa;
 import h.f.b.c.f.a.zk2;
-import app.video.downloader.NativeAdHelper;
+import app.video.core.NativeAdHelper;
 import app.video.downloader.databinding.ActivityMainBinding;
 import app.video.downloader.listeners.AdsInitListener;
 import app.video.downloader.listeners.ClipChangedListener;
 import app.video.downloader.listeners.MenuClickListener;
 import app.video.downloader.listeners.NativeAdLoadedListener;
 import app.video.downloader.utils.AdmobAdHelper;
-import app.video.downloader.utils.AppUtils;
-import app.video.downloader.utils.LanguagePrefs;
+import app.utils.AppUtils;
+import app.utils.LanguagePrefs;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -189,7 +189,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             case R.id.rvMoreApp: {
                 Context context = activity;
                 Dialog dialog = AppUtils.dialog;
-                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashScreen.moreAppsUrl)));
+                context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashScreen.moreUrl)));
                 return;
             }
             case R.id.rvRateApp: {
@@ -291,7 +291,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.rvMX.setOnClickListener(this);
 
         binding.menuButton.setOnClickListener(new MenuClickListener(this));
-        AppUtils.dismissDialog();
+        AppUtils.hideProgress();
 
         // The banner is built only when AdmobAdsId is exactly "on".
         if (SplashScreen.AdmobAdsId.equals("on")) {
@@ -300,7 +300,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
             adContainer = findViewById(R.id.l_adview);
             adView = new i_2(this);
-            adView.setAdUnitId(SplashScreen.AdmobBanner);
+            adView.setAdUnitId(SplashScreen.bannerAdUnitId);
             adContainer.addView(adView);
             f_2.a builder = new f_2.a();
             builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -320,14 +320,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         }
 
-        // If actif_ads is neither "mopub" nor "admob", no native ad loads here.
-        if (SplashScreen.actif_ads.equals("mopub")){
+        // If adNetwork is neither "mopub" nor "admob", no native ad loads here.
+        if (SplashScreen.adNetwork.equals("mopub")){
 
             NativeAdHelper.loadNativeAd(this, (LinearLayout) findViewById(R.id.native_container));
 
-        }else if (SplashScreen.actif_ads.equals("admob")) {
+        }else if (SplashScreen.adNetwork.equals("admob")) {
 
-            String adUnitId = SplashScreen.AdmobNativeId;
+            String adUnitId = SplashScreen.nativeAdUnitId;
             h.f.b.c.b.a.p(this, "context cannot be null");
             mk2 clientFactory = zk2.j.b;
             xa adapterCreator = new xa();
@@ -489,16 +489,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * All open* methods follow this shape. The screen starts only through an ad helper, so if
-     * actif_ads is neither "mopub" nor "admob" nothing opens at all. copiedUrl travels as the
+     * adNetwork is neither "mopub" nor "admob" nothing opens at all. copiedUrl travels as the
      * "CopyIntent" extra, which openGallery does not set.
      */
     public void openFacebook() {
         Intent intent = new Intent(activity, FacebookActivity.class);
         intent.putExtra("CopyIntent", copiedUrl);
 
-        if (SplashScreen.actif_ads.equals("mopub")) {
+        if (SplashScreen.adNetwork.equals("mopub")) {
             NativeAdHelper.showAdAndStart(this, intent);
-        } else if (SplashScreen.actif_ads.equals("admob")) {
+        } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, intent, 0);
         }
@@ -507,9 +507,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void openGallery() {
         Intent intent = new Intent(activity, GalleryActivity.class);
 
-        if (SplashScreen.actif_ads.equals("mopub")) {
+        if (SplashScreen.adNetwork.equals("mopub")) {
             NativeAdHelper.showAdAndStart(this, intent);
-        } else if (SplashScreen.actif_ads.equals("admob")) {
+        } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, intent, 0);
         }
@@ -519,9 +519,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Intent intent = new Intent(activity, InstagramActivity.class);
         intent.putExtra("CopyIntent", copiedUrl);
 
-        if (SplashScreen.actif_ads.equals("mopub")) {
+        if (SplashScreen.adNetwork.equals("mopub")) {
             NativeAdHelper.showAdAndStart(this, intent);
-        } else if (SplashScreen.actif_ads.equals("admob")) {
+        } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, intent, 0);
         }
@@ -531,9 +531,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Intent i = new Intent(activity, LikeeActivity.class);
         i.putExtra("CopyIntent", copiedUrl);
 
-        if (SplashScreen.actif_ads.equals("mopub")) {
+        if (SplashScreen.adNetwork.equals("mopub")) {
             NativeAdHelper.showAdAndStart(this, i);
-        } else if (SplashScreen.actif_ads.equals("admob")) {
+        } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, i, 0);
         }
@@ -542,9 +542,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void openMxTakaTak() {
         Intent intent = new Intent(activity, MXTakaTakActivity.class);
         intent.putExtra("CopyIntent", copiedUrl);
-        if (SplashScreen.actif_ads.equals("mopub")) {
+        if (SplashScreen.adNetwork.equals("mopub")) {
             NativeAdHelper.showAdAndStart(this, intent);
-        } else if (SplashScreen.actif_ads.equals("admob")) {
+        } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, intent, 0);
         }
@@ -553,9 +553,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void openMoj() {
         Intent intent = new Intent(activity, MojActivity.class);
         intent.putExtra("CopyIntent", copiedUrl);
-        if (SplashScreen.actif_ads.equals("mopub")) {
+        if (SplashScreen.adNetwork.equals("mopub")) {
             NativeAdHelper.showAdAndStart(this, intent);
-        } else if (SplashScreen.actif_ads.equals("admob")) {
+        } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, intent, 0);
         }
@@ -565,9 +565,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Intent intent = new Intent(activity, RoposoActivity.class);
         intent.putExtra("CopyIntent", copiedUrl);
 
-        if (SplashScreen.actif_ads.equals("mopub")) {
+        if (SplashScreen.adNetwork.equals("mopub")) {
             NativeAdHelper.showAdAndStart(this, intent);
-        } else if (SplashScreen.actif_ads.equals("admob")) {
+        } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, intent, 0);
         }
@@ -577,9 +577,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Intent intent = new Intent(activity, ShareChatActivity.class);
         intent.putExtra("CopyIntent", copiedUrl);
 
-        if (SplashScreen.actif_ads.equals("mopub")) {
+        if (SplashScreen.adNetwork.equals("mopub")) {
             NativeAdHelper.showAdAndStart(this, intent);
-        } else if (SplashScreen.actif_ads.equals("admob")) {
+        } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, intent, 0);
         }
@@ -654,9 +654,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         Intent i = new Intent(activity, TwitterActivity.class);
         i.putExtra("CopyIntent", copiedUrl);
 
-        if (SplashScreen.actif_ads.equals("mopub")) {
+        if (SplashScreen.adNetwork.equals("mopub")) {
             NativeAdHelper.showAdAndStart(this, i);
-        } else if (SplashScreen.actif_ads.equals("admob")) {
+        } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, i, 0);
         }
