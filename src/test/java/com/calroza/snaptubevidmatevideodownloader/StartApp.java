@@ -59,7 +59,7 @@ public class StartApp {
                 return;
             }
             if (next.getComponent() == null) {
-                System.out.println("opens " + next.getDataString());
+                System.out.println("opens " + (next.getData() != null ? next.getDataString() : next.getAction()));
                 return;
             }
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
