@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.calroza.snaptubevidmatevideodownloader.vpn.ServerActivity;
 
-import h.f.f.k_2;
+import com.google.gson.Gson;
 import app.vpn.ui.model.ServerLocation;
 
 import java.util.Objects;
@@ -35,19 +35,19 @@ public class ServerClickListener implements View.OnClickListener {
         Objects.requireNonNull(selectionCallback);
         Intent intent;
         Bundle bundle;
-        k_2 serializer;
+        Gson serializer;
         if (!server.pro) {
             intent = new Intent();
             bundle = new Bundle();
-            serializer = new k_2();
+            serializer = new Gson();
         } else {
             intent = new Intent();
             bundle = new Bundle();
-            serializer = new k_2();
+            serializer = new Gson();
         }
-        // The string produced by serializer.j(server) is stored under "Country_data", inside an
+        // The string produced by serializer.toJson(server) is stored under "Country_data", inside an
         // extra named "Bundle".
-        bundle.putString("Country_data", serializer.j(server));
+        bundle.putString("Country_data", serializer.toJson(server));
         intent.putExtra("Bundle", bundle);
         // -1 is Activity.RESULT_OK. finish() comes after setResult so the caller receives this
         // intent.
