@@ -6,6 +6,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.calroza.snaptubevidmatevideodownloader.R;
+import com.calroza.snaptubevidmatevideodownloader.activity.PPActivity;
 
 import app.vpn.ui.VpnConnectCallback;
 import h.b.e.s5;
@@ -36,10 +37,7 @@ public class VPNActivity extends UIActivity {
                     @Override
                     public void b(String url) {
                         Log.d("VPNActivity", "server url: " + url);
-                        // PPActivity is started by name: it is not built yet (start-flow issue).
-                        Intent intent = new Intent();
-                        intent.setClassName(VPNActivity.this, "com.calroza.snaptubevidmatevideodownloader.activity.PPActivity");
-                        startActivity(intent);
+                        startActivity(new Intent(VPNActivity.this, PPActivity.class));
                     }
                 });
             }
