@@ -41,7 +41,7 @@ public class SplashScreenTest {
         assertEquals(PPActivity.class.getName(), launch().getComponent().getClassName());
         assertEquals("admob", SplashScreen.adNetwork);
         assertEquals(2, SplashScreen.adClickCount);
-        assertEquals("https://www.qureka.com", SplashScreen.partnerUrl);
+        assertEquals("https://www.example.com/quiz", SplashScreen.partnerUrl);
     }
 
     @Test
