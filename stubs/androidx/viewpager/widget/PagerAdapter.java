@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
 
-    public static final int POSITION_NONE = -2;
-
     ViewPager viewPager;
 
     public abstract int getCount();

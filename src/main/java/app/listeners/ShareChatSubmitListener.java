@@ -40,9 +40,11 @@ public final class ShareChatSubmitListener implements View.OnClickListener {
                         shareAsync.execute(activity.binding.urlInput.getText().toString());
                         activity.onSubmitFinished();
                     } else {
+                        AppUtils.hideProgress();
                         AppUtils.showMessage(activity.activity, activity.getResources().getString(R.string.enter_url));
                     }
                 } catch (Exception e) {
+                    AppUtils.hideProgress();
                     e.printStackTrace();
                 }
 

@@ -118,6 +118,7 @@ public class MojActivity extends AppCompatActivity {
         binding.downloadButton.setOnClickListener(new CopyLinkListener(MojActivity.this));
 
         binding.closeButton.setOnClickListener(new DismissHowToListener(MojActivity.this));
+        binding.backButton.setOnClickListener(v -> onBackPressed());
 
         binding.appIcon.setImageDrawable(getResources().getDrawable(R.drawable.moj));
         binding.appNameText.setText(getResources().getString(R.string.moj_app_name));

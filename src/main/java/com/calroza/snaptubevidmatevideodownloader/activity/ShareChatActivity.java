@@ -151,6 +151,7 @@ public class ShareChatActivity extends AppCompatActivity {
         binding.backButton.setOnClickListener(new ShareChatBackListener(this));
 
         binding.howToButton.setOnClickListener(new ShareChatRevealListener(this));
+        binding.closeButton.setOnClickListener(v -> binding.howToLayout.howToContainer.setVisibility(View.GONE));
 
         Glide.with(activity).load(Integer.valueOf(R.drawable.sc1)).into(binding.howToLayout.stepImage1);
 

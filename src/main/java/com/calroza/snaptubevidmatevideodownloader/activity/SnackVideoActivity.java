@@ -12,7 +12,6 @@ import app.listeners.SnackVideoRevealListener;
 import app.listeners.SnackVideoSubmitListener;
 import app.utils.AppUtils;
 
-import org.jsoup.Jsoup;
 
 /**
  * Takes a SnackVideo link, or an sck.io short link to one, and saves the video named on its page
@@ -55,17 +54,11 @@ public class SnackVideoActivity extends LinkActivity {
     }
 
     /**
-     * Follows the short link's redirect to the full SnackVideo link and fetches that page. Runs on
-     * the calling thread, which the submit listener allowed to reach the network.
+     * Fetches the short link's page in the background; the fetch follows its redirect to the full
+     * SnackVideo link.
      */
     public void resolveShortLink(String link) {
         AppUtils.showProgress(activity);
-        try {
-            String fullLink = Jsoup.connect(link).followRedirects(false).execute().header("Location");
-            new SnackVideoAsync().execute(fullLink);
-        } catch (Exception e) {
-            AppUtils.hideProgress();
-            e.printStackTrace();
-        }
+        new SnackVideoAsync().execute(link);
     }
 }
