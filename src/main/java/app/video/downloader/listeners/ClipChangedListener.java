@@ -1,5 +1,6 @@
 package app.video.downloader.listeners;
 
+import android.content.ClipData;
 import android.content.ClipboardManager;
 
 import com.calroza.snaptubevidmatevideodownloader.activity.MainActivity;
@@ -16,7 +17,12 @@ public class ClipChangedListener implements ClipboardManager.OnPrimaryClipChange
 
     @Override
     public void onPrimaryClipChanged() {
-        CharSequence text = activity.clipboard.getPrimaryClip().getItemAt(0).getText();
+        ClipData clip = activity.clipboard.getPrimaryClip();
+        // A cleared clipboard has no clip.
+        if (clip == null) {
+            return;
+        }
+        CharSequence text = clip.getItemAt(0).getText();
         // Copied images or files carry no text.
         if (text != null) {
             activity.showShareNotification(text.toString());

@@ -1,7 +1,5 @@
 package com.calroza.snaptubevidmatevideodownloader.videoplayer;
 
-import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
 import android.view.WindowManager;
@@ -26,14 +24,6 @@ public class PlayerActivity extends AppCompatActivity {
     public PlayerActivity() {
         // The allocated list is not kept.
         new ArrayList<>();
-    }
-
-    /** Opens the player on the list, at the given index. */
-    public static void start(Context context, ArrayList<VideoItem> list, int index) {
-        Intent starter = new Intent(context, PlayerActivity.class);
-        starter.putExtra("questions", list);
-        starter.putExtra("riken", index);
-        context.startActivity(starter);
     }
 
     @Override

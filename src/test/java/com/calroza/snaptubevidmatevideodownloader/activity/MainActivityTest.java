@@ -102,6 +102,7 @@ public class MainActivityTest {
         MainActivity activity = launch(new Intent(app, MainActivity.class));
         NotificationManager manager = (NotificationManager) app.getSystemService(NotificationManager.class);
         activity.clipboard.setPrimaryClip(ClipData.newPlainText("t", "hello"));
+        activity.clipboard.clearPrimaryClip();
         assertEquals(0, shadowOf(manager).size());
         activity.clipboard.setPrimaryClip(ClipData.newPlainText("t", "https://www.instagram.com/p/1/"));
         Notification notification = shadowOf(manager).getAllNotifications().get(0);

@@ -161,8 +161,7 @@ public class MainActivity2Test {
         ArrayList<VideoItem> list = new ArrayList<>();
         for (String[] v : Media.VIDEOS) list.add(new VideoItem(v[0], v[1], v[2], "", "", "", v[3]));
         MainActivity2 main = launch();
-        PlayerActivity.start(main, list, 0);
-        PlayerActivity player = open(PlayerActivity.class, shadowOf(main).getNextStartedActivity());
+        PlayerActivity player = open(PlayerActivity.class, new Intent(main, PlayerActivity.class).putExtra("questions", list).putExtra("riken", 0));
         tap(player, "Previous");
         assertEquals("/sdcard/DCIM/c.mp4", shadowOf(player.player.b).getVideoPath());
     }
