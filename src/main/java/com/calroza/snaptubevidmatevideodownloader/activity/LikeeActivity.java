@@ -19,7 +19,5 @@ public class LikeeActivity extends LinkActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         showButton(binding.openAppButton, new LikeeLaunchListener(this));
-        // MainActivity passes the copied link as "CopyIntent".
-        binding.urlInput.setText(getIntent().getStringExtra("CopyIntent"));
     }
 }

@@ -152,13 +152,34 @@ public abstract class LinkActivity extends AppCompatActivity {
     }
 
     /**
-     * Puts the copied text in the link field.
+     * Fills the link field on every resume and on Paste. A non-empty "CopyIntent" extra is used
+     * only if it contains linkWord; an empty one falls back to the clipboard's first item, used only
+     * if it contains linkWord. The field is cleared first, so a missing extra leaves it empty.
      */
     public void refresh() {
-        ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        if (clipboard.hasPrimaryClip()) {
-            binding.urlInput.setText(clipboard.getPrimaryClip().getItemAt(0).getText());
+        try {
+            binding.urlInput.setText("");
+            String copied = getIntent().getStringExtra("CopyIntent");
+            if (copied.equals("")) {
+                ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
+                if (!clipboard.hasPrimaryClip()) {
+                    return;
+                }
+                copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+            }
+            if (copied.contains(linkWord)) {
+                binding.urlInput.setText(copied);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
         }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Runs on every resume, so a link copied in another app appears on return.
+        refresh();
     }
 
     /**

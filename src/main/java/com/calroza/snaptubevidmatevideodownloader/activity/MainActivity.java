@@ -116,8 +116,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtra("Notification", str);
 
-            // With FLAG_ONE_SHOT this pending intent can be sent only once.
-            PendingIntent pIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+            // With FLAG_ONE_SHOT this pending intent can be sent only once; FLAG_UPDATE_CURRENT
+            // puts this text in an earlier unsent one, so each notification carries its own text.
+            PendingIntent pIntent = PendingIntent.getActivity(activity, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
             NotificationManager manager = (NotificationManager)
                     activity.getSystemService(Context.NOTIFICATION_SERVICE);

@@ -1,7 +1,5 @@
 package com.calroza.snaptubevidmatevideodownloader.activity;
 
-import android.os.Bundle;
-
 import com.calroza.snaptubevidmatevideodownloader.R;
 
 /**
@@ -11,12 +9,5 @@ public class RoposoActivity extends LinkActivity {
 
     public RoposoActivity() {
         super("Roposo", "roposo", R.drawable.roposo, R.string.roposo_app_name, R.string.open_roposo, R.string.cop_link_from_roposo);
-    }
-
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        // MainActivity passes the copied link as "CopyIntent".
-        binding.urlInput.setText(getIntent().getStringExtra("CopyIntent"));
     }
 }

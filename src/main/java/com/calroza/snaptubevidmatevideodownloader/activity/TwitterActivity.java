@@ -21,8 +21,6 @@ public class TwitterActivity extends LinkActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // MainActivity passes the copied link as "CopyIntent".
-        binding.urlInput.setText(getIntent().getStringExtra("CopyIntent"));
 
         if (SplashScreen.adNetwork.equals("admob")) {
             loadNativeAd(new TwitterAdLoadListener(this));

@@ -97,7 +97,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void copiedLinkPostsNotificationWhoseTapRoutesLikeSharedText() {
+    public void copiedLinkPostsNotificationWhoseTapOpensItsScreenWithTheLink() {
         shadowOf(app).grantPermissions(perms);
         MainActivity activity = launch(new Intent(app, MainActivity.class));
         NotificationManager manager = (NotificationManager) app.getSystemService(NotificationManager.class);
@@ -105,10 +105,13 @@ public class MainActivityTest {
         activity.clipboard.clearPrimaryClip();
         assertEquals(0, shadowOf(manager).size());
         activity.clipboard.setPrimaryClip(ClipData.newPlainText("t", "https://www.instagram.com/p/1/"));
+        activity.clipboard.setPrimaryClip(ClipData.newPlainText("t", "https://twitter.com/a/status/1"));
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         Intent tap = shadowOf(notification.fullScreenIntent).getSavedIntent();
-        assertEquals("https://www.instagram.com/p/1/", tap.getStringExtra("Notification"));
-        assertOpened(launch(tap), InstagramActivity.class, "");
+        Intent started = shadowOf(launch(tap)).getNextStartedActivity();
+        assertEquals(TwitterActivity.class.getName(), started.getComponent().getClassName());
+        TwitterActivity twitter = Robolectric.buildActivity(TwitterActivity.class, started).setup().get();
+        assertEquals("https://twitter.com/a/status/1", twitter.binding.urlInput.getText().toString());
     }
 
     @Test
