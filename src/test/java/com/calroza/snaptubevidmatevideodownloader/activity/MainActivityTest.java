@@ -16,6 +16,7 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -144,14 +145,21 @@ public class MainActivityTest {
     }
 
     @Test
-    public void menuSavesTheChosenLanguageAndRestarts() {
+    public void choosingHindiRestartsTheAppInHindi() {
+        shadowOf(app).grantPermissions(perms);
         MainActivity activity = launch(new Intent(app, MainActivity.class));
         activity.binding.menuButton.performClick();
         assertEquals("हिन्दी", ShadowPopupMenu.getLatestPopupMenu().getMenu().getItem(1).getTitle());
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(1, 0);
         assertEquals("hi", new LanguagePrefs(app).getLanguage());
-        assertEquals("hi", activity.getResources().getConfiguration().locale.getLanguage());
-        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
+        Intent restart = shadowOf(activity).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+        MainActivity restarted = launch(restart);
+        assertEquals("भाषा", ((TextView) restarted.binding.menuButton).getText().toString());
+        assertEquals("गैलरी", ((TextView) restarted.binding.rvGallery).getText().toString());
+        restarted.binding.rvMX.performClick();
+        MXTakaTakActivity mx = Robolectric.buildActivity(MXTakaTakActivity.class, shadowOf(restarted).getNextStartedActivity()).setup().get();
+        assertEquals("डाउनलोड कैसे करें", mx.binding.howToLayout.titleText.getText().toString());
     }
 }
