@@ -83,6 +83,8 @@ public class FullViewPagerAdapter extends PagerAdapter {
         } else {
             imageView2.setVisibility(View.GONE);
         }
+        // The "Play" caption shows and hides with its icon.
+        inflate.findViewById(R.id.tv_vpPlay).setVisibility(imageView2.getVisibility());
 
         OpenVideoAtPositionClickListener openVideoListener = new OpenVideoAtPositionClickListener(this, position);
         imageView2.setOnClickListener(openVideoListener);

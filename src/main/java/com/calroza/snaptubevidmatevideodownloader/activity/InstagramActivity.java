@@ -46,6 +46,7 @@ public class InstagramActivity extends AppCompatActivity implements ItemCallback
         activity = InstagramActivity.this;
         AppUtils.setup();
 
+        binding.appIcon.setImageDrawable(getResources().getDrawable(R.drawable.instagram));
         binding.appNameText.setText(getResources().getString(R.string.instagram_app_name));
         binding.howToLayout.titleText.setText(getResources().getString(R.string.how_to_download));
         binding.howToLayout.openAppText.setText(getResources().getString(R.string.open_instagram));

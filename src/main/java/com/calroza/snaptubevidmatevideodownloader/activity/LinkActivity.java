@@ -103,6 +103,13 @@ public abstract class LinkActivity extends AppCompatActivity {
         binding.howToButton.setOnClickListener(v -> binding.howToLayout.howToContainer.setVisibility(View.VISIBLE));
         binding.closeButton.setOnClickListener(v -> binding.howToLayout.howToContainer.setVisibility(View.GONE));
         binding.howToLayout.howToContainer.setVisibility(View.GONE);
+        // The screens fill no step images and no extra step or note, so those slots are hidden.
+        binding.howToLayout.stepImage1.setVisibility(View.GONE);
+        binding.howToLayout.stepImage2.setVisibility(View.GONE);
+        binding.howToLayout.stepImage3.setVisibility(View.GONE);
+        binding.howToLayout.stepImage4.setVisibility(View.GONE);
+        binding.howToLayout.extraStepView.setVisibility(View.GONE);
+        binding.howToLayout.extraNoteView.setVisibility(View.GONE);
         binding.howToLayout.titleText.setText(getResources().getString(R.string.how_to_download));
         binding.howToLayout.openAppText.setText(getResources().getString(openAppText));
         binding.howToLayout.copyLinkText.setText(getResources().getString(copyLinkText));
