@@ -114,35 +114,11 @@ public class InstagramActivity extends AppCompatActivity implements ItemCallback
         });
     }
 
-    /**
-     * Fills the link field on every resume: a non-empty "CopyIntent" extra is used only if it
-     * contains "instagram"; an empty one falls back to the clipboard's first item, used only if it
-     * contains "instagram". The field is cleared first, so a missing extra leaves it empty.
-     */
-    public void fillFromClipboard() {
-        try {
-            binding.urlInput.setText("");
-            String copyIntentString = getIntent().getStringExtra("CopyIntent");
-            if (copyIntentString.equals("")) {
-                ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-                if (!clipboard.hasPrimaryClip()) {
-                    return;
-                }
-                copyIntentString = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
-            }
-            if (copyIntentString.contains("instagram")) {
-                binding.urlInput.setText(copyIntentString);
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-    }
-
     @Override
     public void onResume() {
         super.onResume();
         // Runs on every resume, so a link copied in another app appears on return.
-        fillFromClipboard();
+        binding.urlInput.setText(LinkActivity.copiedLink(this, "instagram"));
     }
 
     public void onSubmitFinished() {

@@ -1,5 +1,6 @@
 package com.calroza.snaptubevidmatevideodownloader.activity;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -159,27 +160,29 @@ public abstract class LinkActivity extends AppCompatActivity {
     }
 
     /**
-     * Fills the link field on every resume and on Paste. A non-empty "CopyIntent" extra is used
-     * only if it contains linkWord; an empty one falls back to the clipboard's first item, used only
-     * if it contains linkWord. The field is cleared first, so a missing extra leaves it empty.
+     * The link a screen takes: a non-empty "CopyIntent" extra if it contains word; for an empty
+     * one, the clipboard's first item if it contains word; otherwise "", also when the extra is
+     * missing.
      */
-    public void refresh() {
+    static String copiedLink(Activity activity, String word) {
         try {
-            binding.urlInput.setText("");
-            String copied = getIntent().getStringExtra("CopyIntent");
+            String copied = activity.getIntent().getStringExtra("CopyIntent");
             if (copied.equals("")) {
-                ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-                if (!clipboard.hasPrimaryClip()) {
-                    return;
-                }
-                copied = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+                ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(CLIPBOARD_SERVICE);
+                copied = clipboard.hasPrimaryClip() ? clipboard.getPrimaryClip().getItemAt(0).getText().toString() : "";
             }
-            if (copied.contains(linkWord)) {
-                binding.urlInput.setText(copied);
-            }
+            return copied.contains(word) ? copied : "";
         } catch (Exception e) {
             e.printStackTrace();
+            return "";
         }
+    }
+
+    /**
+     * Fills the link field with copiedLink for this site, on every resume and on Paste.
+     */
+    public void refresh() {
+        binding.urlInput.setText(copiedLink(this, linkWord));
     }
 
     @Override
