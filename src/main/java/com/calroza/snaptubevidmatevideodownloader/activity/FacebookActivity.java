@@ -49,6 +49,7 @@ public class FacebookActivity extends AppCompatActivity implements ItemCallback 
 
         binding.howToLayout.titleText.setText(getResources().getString(R.string.how_to_download));
         binding.howToLayout.openAppText.setText(getResources().getString(R.string.choose_facebook_story));
+        LinkActivity.hideUnfilledSteps(binding.howToLayout);
         binding.howToButton.setOnClickListener(new FacebookRevealListener(this));
         binding.closeButton.setOnClickListener(v -> binding.howToLayout.howToContainer.setVisibility(View.GONE));
 

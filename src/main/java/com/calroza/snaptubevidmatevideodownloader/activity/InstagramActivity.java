@@ -52,6 +52,7 @@ public class InstagramActivity extends AppCompatActivity implements ItemCallback
         binding.howToLayout.openAppText.setText(getResources().getString(R.string.open_instagram));
         binding.howToLayout.copyLinkText.setText(getResources().getString(R.string.cop_link_from_instagram));
         binding.howToLayout.howToContainer.setVisibility(View.GONE);
+        LinkActivity.hideUnfilledSteps(binding.howToLayout);
 
         binding.downloadButton.setOnClickListener(new InstagramSubmitListener(this));
         binding.openAppButton.setOnClickListener(new InstagramActionListener(this));

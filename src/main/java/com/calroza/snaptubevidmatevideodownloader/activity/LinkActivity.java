@@ -104,13 +104,7 @@ public abstract class LinkActivity extends AppCompatActivity {
         binding.howToButton.setOnClickListener(v -> binding.howToLayout.howToContainer.setVisibility(View.VISIBLE));
         binding.closeButton.setOnClickListener(v -> binding.howToLayout.howToContainer.setVisibility(View.GONE));
         binding.howToLayout.howToContainer.setVisibility(View.GONE);
-        // The screens fill no step images and no extra step or note, so those slots are hidden.
-        binding.howToLayout.stepImage1.setVisibility(View.GONE);
-        binding.howToLayout.stepImage2.setVisibility(View.GONE);
-        binding.howToLayout.stepImage3.setVisibility(View.GONE);
-        binding.howToLayout.stepImage4.setVisibility(View.GONE);
-        binding.howToLayout.extraStepView.setVisibility(View.GONE);
-        binding.howToLayout.extraNoteView.setVisibility(View.GONE);
+        hideUnfilledSteps(binding.howToLayout);
         binding.howToLayout.titleText.setText(getResources().getString(R.string.how_to_download));
         binding.howToLayout.openAppText.setText(getResources().getString(openAppText));
         binding.howToLayout.copyLinkText.setText(getResources().getString(copyLinkText));
@@ -120,6 +114,19 @@ public abstract class LinkActivity extends AppCompatActivity {
         binding.pasteButton.setVisibility(View.GONE);
         binding.openAppButton.setVisibility(View.GONE);
         binding.downloadButton.setOnClickListener(v -> download());
+    }
+
+    /**
+     * Hides the how-to panel's step images and extra step and note, for screens that fill none of
+     * them.
+     */
+    static void hideUnfilledSteps(LayoutGlobalUiBinding.HowToBinding howTo) {
+        howTo.stepImage1.setVisibility(View.GONE);
+        howTo.stepImage2.setVisibility(View.GONE);
+        howTo.stepImage3.setVisibility(View.GONE);
+        howTo.stepImage4.setVisibility(View.GONE);
+        howTo.extraStepView.setVisibility(View.GONE);
+        howTo.extraNoteView.setVisibility(View.GONE);
     }
 
     /**
