@@ -54,6 +54,17 @@ public class SnackVideoActivity extends LinkActivity {
     }
 
     /**
+     * Also takes a copied sck.io short link when no SnackVideo link was copied.
+     */
+    @Override
+    public void refresh() {
+        super.refresh();
+        if (binding.urlInput.getText().toString().equals("")) {
+            binding.urlInput.setText(copiedLink(this, "sck.io"));
+        }
+    }
+
+    /**
      * Fetches the short link's page in the background; the fetch follows its redirect to the full
      * SnackVideo link.
      */
