@@ -46,9 +46,12 @@ public class FacebookStoriesCallback implements h.d.e.b {
                 Gson gson = new Gson();
                 StoryResponse responses = gson.fromJson(String.valueOf(story), new TypeToken<StoryResponse>() {
                 }.getType());
-                // Only the first post is read here; an empty list throws before the adapter is set
-                FacebookPost first = responses.getPosts().get(0);
-                first.getNodes().getId();
+                // Only the first post is read here, when there is one; an empty list still
+                // replaces the adapter, so the list shows no stories.
+                if (!responses.getPosts().isEmpty()) {
+                    FacebookPost first = responses.getPosts().get(0);
+                    first.getNodes().getId();
+                }
                 // Each successful response replaces any earlier adapter rather than adding to it.
                 activity.storyAdapter = new FacebookStoryAdapter(activity.activity, responses.getPosts());
                 activity.binding.storyList.setAdapter(activity.storyAdapter);

@@ -41,6 +41,8 @@ public final class InstagramSubmitListener implements View.OnClickListener {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A link that matches the pattern without a scheme is no URL.
+                    AppUtils.showMessage(activity.activity, activity.getResources().getString(R.string.enter_valid_url));
                 }
                 activity.onSubmitFinished();
 

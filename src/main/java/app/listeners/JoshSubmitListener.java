@@ -43,12 +43,15 @@ public final class JoshSubmitListener implements View.OnClickListener {
                         AppUtils.hideProgress();
                         AppUtils.showMessage(activity.activity, activity.getResources().getString(R.string.enter_url));
                     }
-                    // Runs for matched and unmatched hosts alike, but is skipped when an exception
-                    // is thrown above.
+                    // Runs for matched and unmatched hosts alike; the catch below runs it when an
+                    // exception is thrown above.
                     activity.onSubmitFinished();
                 } catch (Exception e) {
                     AppUtils.hideProgress();
                     e.printStackTrace();
+                    // A link that matches the pattern without a scheme is no URL.
+                    AppUtils.showMessage(activity.activity, activity.getResources().getString(R.string.enter_valid_url));
+                    activity.onSubmitFinished();
                 }
             } else {
                 AppUtils.showMessage(activity.activity, activity.getResources().getString(R.string.enter_valid_url));

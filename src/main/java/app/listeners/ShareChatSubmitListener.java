@@ -46,6 +46,8 @@ public final class ShareChatSubmitListener implements View.OnClickListener {
                 } catch (Exception e) {
                     AppUtils.hideProgress();
                     e.printStackTrace();
+                    // A link that matches the pattern without a scheme is no URL.
+                    AppUtils.showMessage(activity.activity, activity.getResources().getString(R.string.enter_valid_url));
                 }
 
             } else {

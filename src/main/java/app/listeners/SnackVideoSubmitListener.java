@@ -46,10 +46,14 @@ public final class SnackVideoSubmitListener implements View.OnClickListener {
                     } else {
                         AppUtils.showMessage(activity.activity, activity.getResources().getString(R.string.enter_valid_url));
                     }
-                    // Runs for every host outcome unless an exception was thrown above.
+                    // Runs for every host outcome, and in the catch below when an exception was
+                    // thrown above.
                     activity.onSubmitFinished();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // A link that matches the pattern without a scheme is no URL.
+                    AppUtils.showMessage(activity.activity, activity.getResources().getString(R.string.enter_valid_url));
+                    activity.onSubmitFinished();
                 }
             } else {
                 AppUtils.showMessage(activity.activity, activity.getResources().getString(R.string.enter_valid_url));

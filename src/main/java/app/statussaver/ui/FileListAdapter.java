@@ -66,10 +66,9 @@ public class FileListAdapter extends RecyclerView.Adapter {
         FileViewHolder fileViewHolder = (FileViewHolder) holder;
         File file = this.files.get(position);
         try {
-            // Only the exact lowercase ".mp4" extension shows the play button, so "clip.MP4" does
-            // not. For a name without a dot, substring(-1) throws, and the empty catch skips
-            // play-button and thumbnail setup for that row.
-            if (file.getName().substring(file.getName().lastIndexOf(".")).equals(".mp4")) {
+            // Only the exact lowercase ".mp4" extension shows the play button, so "clip.MP4" and
+            // a name without a dot do not.
+            if (file.getName().endsWith(".mp4")) {
                 fileViewHolder.binding.playButton.setVisibility(View.VISIBLE);
             } else {
                 fileViewHolder.binding.playButton.setVisibility(View.GONE);

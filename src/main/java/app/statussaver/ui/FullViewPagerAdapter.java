@@ -78,7 +78,7 @@ public class FullViewPagerAdapter extends PagerAdapter {
         Glide.with(this.context).load(this.files.get(position).getPath()).into(imageView);
         viewGroup.addView(inflate, 0);
         // The same exact ".mp4" test used in FileListAdapter decides whether the play icon shows.
-        if (this.files.get(position).getName().substring(this.files.get(position).getName().lastIndexOf(".")).equals(".mp4")) {
+        if (this.files.get(position).getName().endsWith(".mp4")) {
             imageView2.setVisibility(View.VISIBLE);
         } else {
             imageView2.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public class FullViewPagerAdapter extends PagerAdapter {
             @Override
             public void onClick(View v) {
                 String str = ".mp4";
-                if (FullViewPagerAdapter.this.files.get(position).getName().substring(FullViewPagerAdapter.this.files.get(position).getName().lastIndexOf(".")).equals(str)) {
+                if (FullViewPagerAdapter.this.files.get(position).getName().endsWith(str)) {
                     AppUtils.shareVideo(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());
                 } else {
                     AppUtils.shareImage(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());

@@ -73,6 +73,8 @@ public class InstaStoryAdapter extends RecyclerView.Adapter {
             requestBuilder.into(instaStoryViewHolder.binding.thumbnail);
         } catch (Exception e) {
             e.printStackTrace();
+            // A recycled row does not keep the previous post's thumbnail.
+            instaStoryViewHolder.binding.thumbnail.setImageDrawable(null);
         }
         // Wired outside the try, so both buttons get listeners even when the thumbnail setup
         // throws.

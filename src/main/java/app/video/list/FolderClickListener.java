@@ -32,12 +32,14 @@ public class FolderClickListener implements View.OnClickListener {
         this.owner.intent.putExtra("name", this.folderName);
         if (SplashScreen.adNetwork.equals("mopub")) {
             // The context is cast to Activity, so the adapter must have been built with an
-            // Activity. With a network other than mopub or admob, nothing is started.
+            // Activity. With a network other than mopub or admob, it starts with no ad.
             NativeAdHelper.showAdAndStart((Activity) this.owner.context, this.owner.intent);
         } else if (SplashScreen.adNetwork.equals("admob")) {
             // Raised on every admob folder tap, before showInterstitial runs.
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial((Activity) this.owner.context, this.owner.intent,0);
+        } else {
+            this.owner.context.startActivity(this.owner.intent);
         }
     }
 }

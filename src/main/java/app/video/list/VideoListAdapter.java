@@ -72,7 +72,8 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Vide
         holder.durationView.setText(duration);
 
         BitmapFactory.Options options = new BitmapFactory.Options();
-        options.inJustDecodeBounds = true;
+        // The pixels are decoded too: a bounds-only decode would give no bitmap to show.
+        options.inJustDecodeBounds = false;
         // videoId must parse as a long, or parseLong throws while the row is bound.
         Bitmap bmThumbnail = MediaStore.Video.Thumbnails.getThumbnail(context.getContentResolver(), Long.parseLong(videoList.get(position).videoId), MediaStore.Video.Thumbnails.MINI_KIND, options);
         if (bmThumbnail != null) {

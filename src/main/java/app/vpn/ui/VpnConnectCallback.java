@@ -31,7 +31,6 @@ public class VpnConnectCallback implements a {
     public void b(Object response) {
         t5 credentialsResponse = (t5) response;
         VPNActivity activity = owner.activity;
-        ((CredentialsServer) credentialsResponse.d.h().get(0)).a();
         Objects.requireNonNull(activity);
         String apiURL = "";
         a callback = owner.callback;
@@ -39,6 +38,7 @@ public class VpnConnectCallback implements a {
             // A non-empty d.b() wins. Otherwise the b() of the first entry in d.h() is used.
             if (TextUtils.isEmpty(credentialsResponse.d.b())) {
                 if (credentialsResponse.d.h() != null && credentialsResponse.d.h().size() > 0) {
+                    ((CredentialsServer) credentialsResponse.d.h().get(0)).a();
                     apiURL = ((CredentialsServer) credentialsResponse.d.h().get(0)).b();
                     // null becomes "", so the callback never receives null.
                     if (apiURL == null) {

@@ -168,13 +168,12 @@ public abstract class LinkActivity extends AppCompatActivity {
 
     /**
      * The link a screen takes: a non-empty "CopyIntent" extra if it contains word; for an empty
-     * one, the clipboard's first item if it contains word; otherwise "", also when the extra is
-     * missing.
+     * or missing one, the clipboard's first item if it contains word; otherwise "".
      */
     static String copiedLink(Activity activity, String word) {
         try {
             String copied = activity.getIntent().getStringExtra("CopyIntent");
-            if (copied.equals("")) {
+            if (copied == null || copied.equals("")) {
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(CLIPBOARD_SERVICE);
                 copied = clipboard.hasPrimaryClip() ? clipboard.getPrimaryClip().getItemAt(0).getText().toString() : "";
             }

@@ -195,9 +195,9 @@ public class MXTakaTakActivity extends AppCompatActivity {
       binding.urlInput.setText("");
       String copyIntentString = getIntent().getStringExtra("CopyIntent");
 
-      // An empty CopyIntent extra means read the clipboard; a non-empty one is used only if it
-      // contains "mxtakatak".
-      if (copyIntentString.equals("")) {
+      // A missing or empty CopyIntent extra means read the clipboard; a non-empty one is used
+      // only if it contains "mxtakatak".
+      if (copyIntentString == null || copyIntentString.equals("")) {
         if (!clipboard.hasPrimaryClip()) {
           return;
         }
@@ -249,7 +249,9 @@ public class MXTakaTakActivity extends AppCompatActivity {
     mn2 builder1 = new mn2();
     jn2 f = h.c.a.a.a.c(builder1.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder1);
     try {
-      adLoader.b.V0(dk2.a(adLoader.a_4, f));
+      if (adLoader != null) {
+        adLoader.b.V0(dk2.a(adLoader.a_4, f));
+      }
     } catch (RemoteException e2) {
       h.f.b.c.b.a.G2("Failed to load ad.", e2);
     }

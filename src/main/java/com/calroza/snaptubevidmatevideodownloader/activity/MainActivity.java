@@ -80,6 +80,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public static final int initialRequestCode = 0;
     public ClipboardManager clipboard;
+    public ClipChangedListener clipListener;
     public MainActivity activity;
     public String copiedUrl = "";
     public LanguagePrefs adHelper;
@@ -259,22 +260,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 this.extraKey = it.next();
                 String string = this.activity.getIntent().getExtras().getString(this.extraKey);
 
-                // copiedUrl is rewritten on every key and reset to "" for any key other than TEXT.
-                // Its final value therefore depends on the order in which the bundle yields its
-                // keys.
-                if (this.extraKey.equals("android.intent.extra.TEXT")) {
+                // copiedUrl is taken from shared TEXT or the copied-link notification's text, and
+                // other keys leave it as it is, whatever order the bundle yields its keys in.
+                if (this.extraKey.equals("android.intent.extra.TEXT") || this.extraKey.equals("Notification")) {
                     this.copiedUrl = this.activity.getIntent().getExtras().getString(this.extraKey);
                     copiedUrl = extractUrl(copiedUrl);
 
-                } else {
-                    this.copiedUrl = "";
                 }
                 processSharedText(string);
             }
         }
         ClipboardManager clipboardManager = this.clipboard;
         if (clipboardManager != null) {
-            clipboardManager.addPrimaryClipChangedListener(new ClipChangedListener(this));
+            clipListener = new ClipChangedListener(this);
+            clipboardManager.addPrimaryClipChangedListener(clipListener);
         }
         if (Build.VERSION.SDK_INT >= 23) {
             openByRequestCode(MainActivity.initialRequestCode);
@@ -354,7 +353,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             nativeRequestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             jn2 nativeRequest = new jn2(nativeRequestBuilder);
             try {
-                adLoader.b.V0(dk2.a(adLoader.a_4, nativeRequest));
+                if (adLoader != null) {
+                    adLoader.b.V0(dk2.a(adLoader.a_4, nativeRequest));
+                }
             } catch (RemoteException e) {
                 h.f.b.c.b.a.G2("Failed to load ad.", e);
             }
@@ -474,6 +475,15 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         this.clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A recreated screen, as after setLocale, registers a listener of its own.
+        if (this.clipboard != null) {
+            this.clipboard.removePrimaryClipChangedListener(clipListener);
+        }
+    }
+
     /**
      * Returns the first Patterns.WEB_URL match in the text, or "" when nothing matches. Any text
      * before or after the match is dropped.
@@ -489,8 +499,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     /**
-     * All open* methods follow this shape. The screen starts only through an ad helper, so if
-     * adNetwork is neither "mopub" nor "admob" nothing opens at all. copiedUrl travels as the
+     * All open* methods follow this shape. The screen starts through an ad helper, or with no ad
+     * when adNetwork is neither "mopub" nor "admob". copiedUrl travels as the
      * "CopyIntent" extra, which openGallery does not set.
      */
     public void openFacebook() {
@@ -502,6 +512,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, intent, 0);
+        } else {
+            startActivity(intent);
         }
     }
 
@@ -513,6 +525,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, intent, 0);
+        } else {
+            startActivity(intent);
         }
     }
 
@@ -525,6 +539,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, intent, 0);
+        } else {
+            startActivity(intent);
         }
     }
 
@@ -537,6 +553,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, i, 0);
+        } else {
+            startActivity(i);
         }
     }
 
@@ -548,6 +566,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, intent, 0);
+        } else {
+            startActivity(intent);
         }
     }
 
@@ -559,6 +579,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, intent, 0);
+        } else {
+            startActivity(intent);
         }
     }
 
@@ -571,6 +593,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, intent, 0);
+        } else {
+            startActivity(intent);
         }
     }
 
@@ -583,6 +607,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, intent, 0);
+        } else {
+            startActivity(intent);
         }
     }
 
@@ -660,6 +686,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, i, 0);
+        } else {
+            startActivity(i);
         }
     }
 

@@ -178,7 +178,9 @@ public class MojActivity extends AppCompatActivity {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoader.b.V0(dk2.a(adLoader.a_4, adRequestParcel));
+                if (adLoader != null) {
+                    adLoader.b.V0(dk2.a(adLoader.a_4, adRequestParcel));
+                }
             } catch (RemoteException e) {
                 h.f.b.c.b.a.G2("Failed to load ad.", e);
             }
@@ -197,10 +199,9 @@ public class MojActivity extends AppCompatActivity {
             // holds no "moj" text.
             binding.urlInput.setText("");
             String cop = getIntent().getStringExtra("CopyIntent");
-            // If the CopyIntent extra is missing, the exception that follows is caught below, and
-            // the field is left empty. An empty extra falls back to the clipboard. A non-empty
-            // extra takes priority over the clipboard.
-            if (cop.equals("")) {
+            // A missing or empty CopyIntent extra falls back to the clipboard. A non-empty extra
+            // takes priority over the clipboard.
+            if (cop == null || cop.equals("")) {
                 if (!clipboardManager.hasPrimaryClip()) {
                 } else if (clipboardManager.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)) {
 

@@ -158,7 +158,9 @@ public class OpenActivity extends AppCompatActivity {
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             jn2 nativeAdRequest = new jn2(requestBuilder);
             try {
-                adLoader.b.V0(dk2.a(adLoader.a_4, nativeAdRequest));
+                if (adLoader != null) {
+                    adLoader.b.V0(dk2.a(adLoader.a_4, nativeAdRequest));
+                }
             } catch (RemoteException e) {
                 h.f.b.c.b.a.G2("Failed to load ad.", e);
             }
@@ -188,14 +190,16 @@ public class OpenActivity extends AppCompatActivity {
     public void videodownloader(View view) {
         Intent launch = new Intent(OpenActivity.this, MainActivity.class);
 
-        // The next screen opens only through the interstitial helpers. With any other adNetwork
-        // value the tap does nothing.
+        // The next screen opens through the interstitial helpers, or with no ad for any other
+        // adNetwork value.
         if(SplashScreen.adNetwork.equals("mopub")) {
             NativeAdHelper.showAdAndStart(this, launch);
         } else if(SplashScreen.adNetwork.equals("admob")) {
             // The shared click counter goes up once per tap, before the show call.
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, launch, 0);
+        } else {
+            startActivity(launch);
         }
 
     }
@@ -214,6 +218,8 @@ public class OpenActivity extends AppCompatActivity {
         } else if(SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, burl, 0);
+        } else {
+            startActivity(burl);
         }
 
 

@@ -73,7 +73,9 @@ public class PPActivity extends AppCompatActivity {
             requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
             jn2 nativeAdRequest = new jn2(requestBuilder);
             try {
-                adLoader.b.V0(dk2.a(adLoader.a_4, nativeAdRequest));
+                if (adLoader != null) {
+                    adLoader.b.V0(dk2.a(adLoader.a_4, nativeAdRequest));
+                }
             } catch (RemoteException e) {
                 h.f.b.c.b.a.G2("Failed to load ad.", e);
             }
@@ -119,7 +121,7 @@ public class PPActivity extends AppCompatActivity {
 
     /**
      * Each tap increments the counter once before the show call. If adNetwork matches neither
-     * branch, xenderActivity never opens.
+     * branch, xenderActivity opens with no ad.
      */
     public void pp(View view) {
 
@@ -131,6 +133,8 @@ public class PPActivity extends AppCompatActivity {
         } else if(SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
             AdmobAdHelper.showInterstitial(this, next, 0);
+        } else {
+            startActivity(next);
         }
 
     }

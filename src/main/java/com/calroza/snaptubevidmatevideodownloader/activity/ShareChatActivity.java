@@ -244,7 +244,9 @@ public class ShareChatActivity extends AppCompatActivity {
             mn2 requestBuilder = new mn2();
             jn2 adRequest = h.c.a.a.a.c(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
             try {
-                adLoader.b.V0(dk2.a(adLoader.a_4, adRequest));
+                if (adLoader != null) {
+                    adLoader.b.V0(dk2.a(adLoader.a_4, adRequest));
+                }
             } catch (RemoteException e) {
                 h.f.b.c.b.a.G2("Failed to load ad.", e);
             }
@@ -269,9 +271,8 @@ public class ShareChatActivity extends AppCompatActivity {
             this.binding.urlInput.setText("");
             String s = getIntent().getStringExtra("CopyIntent");
 
-            // A missing "CopyIntent" extra makes s null, so this call throws and the catch below
-            // leaves the field empty without reading the clipboard.
-            if (s.equals("")) {
+            // A missing "CopyIntent" extra reads the clipboard, as an empty one does.
+            if (s == null || s.equals("")) {
                 if (!this.clipboardManager.hasPrimaryClip()) {
                     return;
                 }

@@ -116,7 +116,9 @@ public class xenderActivity extends AppCompatActivity {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                adLoader.b.V0(dk2.a(adLoader.a_4, adRequest));
+                if (adLoader != null) {
+                    adLoader.b.V0(dk2.a(adLoader.a_4, adRequest));
+                }
             } catch (RemoteException e) {
                 h.f.b.c.b.a.G2("Failed to load ad.", e);
             }
@@ -173,7 +175,7 @@ public class xenderActivity extends AppCompatActivity {
 
     /**
      * Opens OpenActivity through the helper for the active ad network. With any other adNetwork
-     * value, nothing opens. On admob, clickCount is raised before showInterstitial receives the
+     * value, it opens with no ad. On admob, clickCount is raised before showInterstitial receives the
      * intent.
      */
     public void next(View v) {
@@ -183,6 +185,8 @@ public class xenderActivity extends AppCompatActivity {
         } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount += 1;
             AdmobAdHelper.showInterstitial(xenderActivity.this, i, 0);
+        } else {
+            startActivity(i);
         }
     }
 }

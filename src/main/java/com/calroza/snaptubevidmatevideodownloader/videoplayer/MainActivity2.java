@@ -91,11 +91,14 @@ public class MainActivity2 extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // On denial, the permission is requested again at once and nothing loads. On grant, this
-        // repeats the load that onCreate would have done.
+        // On denial, or a cancelled request with no results, nothing loads, and the permission is
+        // requested again while the system would still ask the user. On grant, this repeats the
+        // load that onCreate would have done.
         if (requestCode == 123) {
-            if (grantResults[0] != 0) {
-                f.j.b.a.d(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+            if (grantResults.length == 0 || grantResults[0] != 0) {
+                if (shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                    f.j.b.a.d(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
+                }
                 return;
             }
             videos = loadVideos(this);

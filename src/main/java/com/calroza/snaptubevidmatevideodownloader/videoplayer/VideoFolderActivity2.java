@@ -89,8 +89,8 @@ public class VideoFolderActivity2 extends AppCompatActivity {
                     Media.DISPLAY_NAME,
                     Media.BUCKET_DISPLAY_NAME};
             // LIKE with '%' on both sides matches the folder text anywhere in the path. For
-            // example, "Movies" also matches "/Movies2/a.mp4" and any subfolder. A '%' or '_'
-            // inside the folder text acts as a wildcard.
+            // example, "Movies" also matches "/Movies2/a.mp4" and any subfolder, which the bucket
+            // check below leaves out. A '%' or '_' inside the folder text acts as a wildcard.
             String selection = Media.DATA + " like?";
             String[] selectionArgs = new String[]{"%" + folderName + "%"};
             Cursor cursor = this.getContentResolver().query(Media.EXTERNAL_CONTENT_URI, projection, selection, selectionArgs, null);
@@ -105,8 +105,10 @@ public class VideoFolderActivity2 extends AppCompatActivity {
                     String name = cursor.getString(6);
                     String folderName2 = cursor.getString(7);
                     VideoItem video = new VideoItem(id, path, title, name, size, dateAdded, duration);
-                    this.folderName.endsWith(folderName2);
-                    tempVideos.add(video);
+                    // Only videos right in the folder, whose bucket is the folder's last name.
+                    if (this.folderName.endsWith(folderName2)) {
+                        tempVideos.add(video);
+                    }
                 }
                 cursor.close();
             }

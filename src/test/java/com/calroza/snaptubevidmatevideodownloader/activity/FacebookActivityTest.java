@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class FacebookActivityTest {
+    static final String TRAY = "{\"data\":{\"me\":{\"unified_stories_buckets\":{\"edges\":[{\"node\":{\"id\":\"b1\","
+            + "\"story_bucket_owner\":{\"name\":\"Bob\",\"profile_picture\":{\"uri\":\"http://cdn.test/b.jpg\"}}}}]}}}}";
     final InstagramActivityTest server = new InstagramActivityTest();
 
     @Before
@@ -28,8 +30,7 @@ public class FacebookActivityTest {
 
     @Test
     public void storiesListFriendsThenTheirStoriesToSaveAndPlay() throws Exception {
-        answers.put("stories_tray", "{\"data\":{\"me\":{\"unified_stories_buckets\":{\"edges\":[{\"node\":{\"id\":\"b1\","
-                + "\"story_bucket_owner\":{\"name\":\"Bob\",\"profile_picture\":{\"uri\":\"http://cdn.test/b.jpg\"}}}}]}}}}");
+        answers.put("stories_tray", TRAY);
         answers.put("bucket_id=b1", "{\"data\":{\"bucket\":{\"unified_stories\":{\"edges\":[{\"node\":{\"id\":\"s1\","
                 + "\"attachments\":[{\"media\":{\"__typename\":\"Video\",\"playable_url\":\"http://cdn.test/f.mp4\","
                 + "\"image\":{\"uri\":\"http://cdn.test/f.jpg\"}}}]}}]}}}}");
@@ -40,5 +41,16 @@ public class FacebookActivityTest {
         assertEquals(View.GONE, activity.binding.progressView.getVisibility());
         activity.binding.howToButton.performClick();
         assertEquals(View.VISIBLE, activity.binding.howToLayout.howToContainer.getVisibility());
+    }
+
+    @Test
+    public void friendWithNoStoriesShowsAnEmptyList() throws Exception {
+        answers.put("stories_tray", TRAY);
+        answers.put("bucket_id=b1", "{\"data\":{\"bucket\":{\"unified_stories\":{\"edges\":[]}}}}");
+        FacebookActivity activity = Robolectric.buildActivity(FacebookActivity.class).setup().get();
+        InstagramActivityTest.waitFor(() -> activity.binding.storyList.getChildCount() == 1);
+        activity.binding.storyList.getChildAt(0).performClick();
+        InstagramActivityTest.waitFor(() -> activity.binding.storyList.getChildCount() == 0);
+        assertEquals(View.GONE, activity.binding.progressView.getVisibility());
     }
 }

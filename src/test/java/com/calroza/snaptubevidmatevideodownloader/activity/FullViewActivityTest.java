@@ -64,6 +64,17 @@ public class FullViewActivityTest {
     }
 
     @Test
+    public void fileWithoutExtensionShowsAndSharesAsAnImage() throws Exception {
+        image = new File(image.getParentFile(), "c");
+        image.createNewFile();
+        FullViewActivity activity = open(1);
+        assertEquals(View.GONE, activity.findViewById(R.id.im_vpPlay).getVisibility());
+        activity.findViewById(R.id.im_share).performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/*", send.getType());
+    }
+
+    @Test
     public void deleteRemovesTheFileAndItsPage() {
         FullViewActivity activity = open(1);
         activity.findViewById(R.id.im_delete).performClick();

@@ -27,6 +27,10 @@ public class JoshActivityTest extends DownloadScreenTestBase {
         screen.findViewById(R.id.downloadButton).performClick();
         assertEquals("Please enter a URL", ShadowToast.getTextOfLatestToast());
         assertNull(AppUtils.dialog);
+        type(screen, "www.myjosh.in/video/1");
+        screen.findViewById(R.id.downloadButton).performClick();
+        assertEquals("Please enter a valid URL", ShadowToast.getTextOfLatestToast());
+        assertNull(AppUtils.dialog);
         assertEquals(0, server.getRequestCount());
     }
 }

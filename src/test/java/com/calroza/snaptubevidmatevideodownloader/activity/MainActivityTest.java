@@ -111,6 +111,7 @@ public class MainActivityTest {
         Intent tap = shadowOf(notification.fullScreenIntent).getSavedIntent();
         Intent started = shadowOf(launch(tap)).getNextStartedActivity();
         assertEquals(TwitterActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("https://twitter.com/a/status/1", started.getStringExtra("CopyIntent"));
         TwitterActivity twitter = Robolectric.buildActivity(TwitterActivity.class, started).setup().get();
         assertEquals("https://twitter.com/a/status/1", twitter.binding.urlInput.getText().toString());
     }

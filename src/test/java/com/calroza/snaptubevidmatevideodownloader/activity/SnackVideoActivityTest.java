@@ -12,6 +12,7 @@ import com.calroza.snaptubevidmatevideodownloader.R;
 
 import okhttp3.mockwebserver.MockResponse;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RuntimeEnvironment;
 
 public class SnackVideoActivityTest extends DownloadScreenTestBase {
@@ -34,5 +35,14 @@ public class SnackVideoActivityTest extends DownloadScreenTestBase {
         downloadsInto(screen, "/StatusSaver/SnackVideo/");
         assertTrue(server.takeRequest().getRequestLine().contains("sck.io/p/abc"));
         assertTrue(server.takeRequest().getRequestLine().contains("www.snackvideo.com/v/1"));
+    }
+
+    @Test
+    public void linkWithoutSchemeIsRefused() {
+        Activity screen = open(SnackVideoActivity.class, null);
+        type(screen, "www.snackvideo.com/v/1");
+        screen.findViewById(R.id.downloadButton).performClick();
+        assertEquals("Please enter a valid URL", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.getRequestCount());
     }
 }

@@ -39,6 +39,16 @@ public class xenderActivityTest {
     }
 
     @Test
+    public void nextOpensStartScreenWithAdsOff() {
+        SplashScreen.adNetwork = "off";
+        try {
+            nextOpensStartScreen();
+        } finally {
+            SplashScreen.adNetwork = "admob";
+        }
+    }
+
+    @Test
     public void noBannerWhenAdsOff() {
         SplashScreen.adsEnabled = "off";
         try {

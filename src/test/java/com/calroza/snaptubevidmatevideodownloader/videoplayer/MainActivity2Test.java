@@ -3,6 +3,7 @@ package com.calroza.snaptubevidmatevideodownloader.videoplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,11 +39,11 @@ import app.video.list.VideoItem;
 public class MainActivity2Test {
     static final String WRITE = "android.permission.WRITE_EXTERNAL_STORAGE";
 
-    /** MediaStore's videos: _id, _data, title, duration (ms); a selection arg is "%text%" on _data. */
+    /** MediaStore's videos: _id, _data, title, duration (ms), folder name; a selection arg is "%text%" on _data. */
     public static class Media extends ContentProvider {
-        static final List<String> COLS = Arrays.asList("_id", "_data", "title", "duration");
-        static final String[][] VIDEOS = {{"1", "/sdcard/Movies/a.mp4", "Alpha", "3725000"},
-                {"2", "/sdcard/Movies/b.mp4", "Beta", "61000"}, {"3", "/sdcard/DCIM/c.mp4", "Gamma", "5000"}};
+        static final List<String> COLS = Arrays.asList("_id", "_data", "title", "duration", "bucket_display_name");
+        static final String[][] VIDEOS = {{"1", "/sdcard/Movies/a.mp4", "Alpha", "3725000", "Movies"},
+                {"2", "/sdcard/Movies/b.mp4", "Beta", "61000", "Movies"}, {"3", "/sdcard/DCIM/c.mp4", "Gamma", "5000", "DCIM"}};
 
         public boolean onCreate() { return true; }
 
@@ -136,18 +137,30 @@ public class MainActivity2Test {
         assertTrue(player.isFinishing());
     }
 
-    @Test
-    public void withoutPermissionNothingLoadsAndItIsAskedAgain() {
-        MainActivity2 main = open(MainActivity2.class, null);
+    static Object deny(MainActivity2 main, int[] results) {
         Object asked = shadowOf(main).getLastRequestedPermission();
         assertEquals(123, shadowOf(main).getLastRequestedPermission().requestCode);
         Intent denied = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", new String[]{WRITE})
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{-1});
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
         shadowOf(main).internalCallDispatchActivityResult("@android:requestPermissions:", 123, Activity.RESULT_OK, denied);
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotSame(asked, shadowOf(main).getLastRequestedPermission());
         assertEquals(0, ((ViewGroup) main.findViewById(R.id.mainfragmentr)).getChildCount());
         assertEquals(0, MainActivity2.videos.size());
+        return asked;
+    }
+
+    @Test
+    public void withoutPermissionNothingLoadsAndItIsAskedAgain() {
+        MainActivity2 main = open(MainActivity2.class, null);
+        shadowOf(main.getPackageManager()).setShouldShowRequestPermissionRationale(WRITE, true);
+        assertNotSame(deny(main, new int[]{-1}), shadowOf(main).getLastRequestedPermission());
+    }
+
+    @Test
+    public void permanentDenialOrCancelIsNotAskedAgain() {
+        MainActivity2 main = open(MainActivity2.class, null);
+        assertSame(deny(main, new int[]{-1}), shadowOf(main).getLastRequestedPermission());
+        assertSame(deny(main, new int[0]), shadowOf(main).getLastRequestedPermission());
     }
 
     @Test

@@ -9,6 +9,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import com.calroza.snaptubevidmatevideodownloader.R;
 
 import org.junit.Before;
@@ -18,7 +22,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
+import app.vpn.ui.VpnConnectCallback;
+import com.anchorfree.partner.api.response.Credentials;
 import h.b.e.s5;
+import h.b.e.t5;
 import h.b.h.m.a;
 import h.b.h.o.n_2;
 
@@ -94,5 +101,22 @@ public class VPNActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.calroza.snaptubevidmatevideodownloader.activity.PPActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void credentialsWithoutServersStillAnswerWithAnEmptyUrl() {
+        List<String> urls = new ArrayList<>();
+        a<String> callback = new a<String>() {
+            public void a(n_2 e) {
+            }
+
+            public void b(String url) {
+                urls.add(url);
+            }
+        };
+        VpnConnectCallback connect = new VpnConnectCallback(new VPNActivity.UrlCallback(activity, callback));
+        connect.b(new t5(null));
+        connect.b(new t5(new Credentials(new ArrayList<>(), "")));
+        assertEquals(Arrays.asList("", ""), urls);
     }
 }
