@@ -152,21 +152,12 @@ public class MojActivity extends AppCompatActivity {
             ml2 loaderBuilder = (ml2) new vk2(clientProvider, adContext, adUnitId, adapterCreator).b(adContext, false);
             AdMobAdLoadListener loadListener = new AdMobAdLoadListener(MojActivity.this);
             try {
-                // This throw can never run. It keeps the RemoteException catch legal in Java even
-                // if the call below declares no checked exception. The same pattern appears in the
-                // next two try blocks.
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 loaderBuilder.M3(new o5(loadListener));
             } catch (RemoteException e) {
                 h.f.b.c.b.a.M2("Failed to add google native ad listener", e);
             }
             h.f.b.c.a.e_2 adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new h.f.b.c.a.e_2(adContext, loaderBuilder.D4());
             } catch (RemoteException e) {
                 h.f.b.c.b.a.G2("Failed to build AdLoader.", e);
@@ -175,9 +166,6 @@ public class MojActivity extends AppCompatActivity {
             mn2 requestBuilder = new mn2();
             jn2 adRequestParcel = h.c.a.a.a.c(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 if (adLoader != null) {
                     adLoader.b.V0(dk2.a(adLoader.a_4, adRequestParcel));
                 }

@@ -89,9 +89,6 @@ public class xenderActivity extends AppCompatActivity {
             ml2 loaderBuilder = (ml2) new vk2(adClient, this, adUnitId, adapterCreator).b(this, false);
             NativeAdListener nativeAdListener = new NativeAdListener(this);
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 // The native ad listener is attached before the loader is built at the D4 call, so
                 // the built loader carries it.
                 loaderBuilder.M3(new o5(nativeAdListener));
@@ -100,9 +97,6 @@ public class xenderActivity extends AppCompatActivity {
             }
             e_2 adLoader;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 adLoader = new e_2(this, loaderBuilder.D4());
             } catch (RemoteException e) {
                 h.f.b.c.b.a.G2("Failed to build AdLoader.", e);
@@ -113,9 +107,6 @@ public class xenderActivity extends AppCompatActivity {
             jn2 adRequest = h.c.a.a.a.c(FirebaseAdRequest.d, "B3EEABB8EE11C2BE770B684D95219ECB", FirebaseAdRequest);
 
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 if (adLoader != null) {
                     adLoader.b.V0(dk2.a(adLoader.a_4, adRequest));
                 }
