@@ -9,6 +9,8 @@ import androidx.viewpager.widget.PagerAdapter;
 
 public abstract class FragmentPagerAdapter extends PagerAdapter {
 
+    public static final int BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT = 1;
+
     private final FragmentManager manager;
 
     /** The behavior (which fragments are resumed) makes no difference here: only the shown page has a view. */

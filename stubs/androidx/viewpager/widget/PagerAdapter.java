@@ -7,6 +7,9 @@ import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
 
+    public static final int POSITION_UNCHANGED = -1;
+    public static final int POSITION_NONE = -2;
+
     ViewPager viewPager;
 
     public abstract int getCount();
@@ -18,9 +21,9 @@ public abstract class PagerAdapter {
 
     public abstract void destroyItem(ViewGroup container, int position, Object object);
 
-    /** -1 is POSITION_UNCHANGED. The ViewPager here rebuilds the shown page on every change anyway. */
+    /** The ViewPager here rebuilds the shown page on every change anyway. */
     public int getItemPosition(Object object) {
-        return -1;
+        return POSITION_UNCHANGED;
     }
 
     public CharSequence getPageTitle(int position) {

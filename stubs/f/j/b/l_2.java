@@ -62,7 +62,7 @@ public class l_2 {
 
     /** build. */
     public Notification a() {
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new Notification.Builder(context, q) : new Notification.Builder(context);
         builder.setSmallIcon(s.icon)
                 .setColor(o)

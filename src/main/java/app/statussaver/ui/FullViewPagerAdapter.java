@@ -57,9 +57,9 @@ public class FullViewPagerAdapter extends PagerAdapter {
 
     @Override
     public int getItemPosition(Object obj) {
-        // -2 is PagerAdapter.POSITION_NONE. After notifyDataSetChanged every page is destroyed and
-        // rebuilt, which keeps positions right after a delete shifts the list.
-        return -2;
+        // After notifyDataSetChanged every page is destroyed and rebuilt, which keeps positions
+        // right after a delete shifts the list.
+        return POSITION_NONE;
     }
 
     @Override

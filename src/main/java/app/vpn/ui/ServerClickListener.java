@@ -1,5 +1,6 @@
 package app.vpn.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -49,9 +50,8 @@ public class ServerClickListener implements View.OnClickListener {
         // extra named "Bundle".
         bundle.putString("Country_data", serializer.toJson(server));
         intent.putExtra("Bundle", bundle);
-        // -1 is Activity.RESULT_OK. finish() comes after setResult so the caller receives this
-        // intent.
-        selectionCallback.activity.setResult(-1, intent);
+        // finish() comes after setResult so the caller receives this intent.
+        selectionCallback.activity.setResult(Activity.RESULT_OK, intent);
         selectionCallback.activity.finish();
         Log.d("ServerActivity", "onCountrySelected: " + server);
         Log.d("LocationListAdapter", "onClick: " + adapter.servers.get(holder.getAdapterPosition()));

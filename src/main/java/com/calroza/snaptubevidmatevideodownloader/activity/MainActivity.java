@@ -1,6 +1,7 @@
 package com.calroza.snaptubevidmatevideodownloader.activity;
 
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -8,6 +9,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
@@ -133,17 +135,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             l_2 builder = new l_2(activity, getResources().getString(R.string.app_name));
-            builder.f(16, true);
+            builder.f(Notification.FLAG_AUTO_CANCEL, true);
             builder.s.icon = R.drawable.icon;
             builder.o = getResources().getColor(R.color.black);
             builder.g(BitmapFactory.decodeResource(activity.getResources(), R.drawable.icon));
-            builder.e(-1);
-            builder.j = 1;
+            builder.e(Notification.DEFAULT_ALL);
+            builder.j = Notification.PRIORITY_HIGH;
             builder.d("Copied text");
             builder.c(str);
             builder.q = getResources().getString(R.string.app_name);
             builder.g = pIntent;
-            builder.f(128, true);
+            builder.f(Notification.FLAG_HIGH_PRIORITY, true);
             // The id is fixed at 1, so each new notification replaces the previous one instead of
             // stacking.
             manager.notify(1, builder.a());
@@ -161,28 +163,28 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.youtube.com/watch?v=ntjHVQ6GiJ8")));
                 return;
             case R.id.rvFB:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     openByRequestCode(104);
                 } else {
                     openFacebook();
                 }
                 return;
             case R.id.rvGallery:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     openByRequestCode(105);
                 } else {
                     openGallery();
                 }
                 return;
             case R.id.rvInsta:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     openByRequestCode(101);
                 } else {
                     openInstagram();
                 }
                 return;
             case R.id.rvMX:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     openByRequestCode(113);
                 } else {
                     openMxTakaTak();
@@ -207,7 +209,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
             }
             case R.id.rvRoposo:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     openByRequestCode(108);
                 } else {
                     openRoposo();
@@ -225,14 +227,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 return;
             }
             case R.id.rvShareChat:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     openByRequestCode(107);
                 } else {
                     openShareChat();
                 }
                 return;
             case R.id.rvTwitter:
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     openByRequestCode(106);
                 } else {
                     openTwitter();
@@ -275,7 +277,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             clipListener = new ClipChangedListener(this);
             clipboardManager.addPrimaryClipChangedListener(clipListener);
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             openByRequestCode(MainActivity.initialRequestCode);
         }
         binding.rvInsta.setOnClickListener(this);
@@ -370,18 +372,18 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             String[] permissions,
             int[] grantResults
     ) {
-        // Every branch reads only grantResults[0], where 0 means granted. Codes 102, 103, 109 to
+        // Every branch reads only grantResults[0]. Codes 102, 103, 109 to
         // 112 and any unlisted code open nothing whatever the result. An empty result array, as
         // from a cancelled request, also opens nothing.
         switch (i) {
             case 100:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openLikee();
                     return;
                 }
                 return;
             case 101:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openInstagram();
                     return;
                 }
@@ -399,31 +401,31 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 return;
             case 104:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openFacebook();
                     return;
                 }
                 return;
             case 105:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openGallery();
                     return;
                 }
                 return;
             case 106:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openTwitter();
                     return;
                 }
                 return;
             case 107:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openShareChat();
                     return;
                 }
                 return;
             case 108:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openRoposo();
                     return;
                 }
@@ -453,13 +455,13 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 }
                 return;
             case 113:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openMxTakaTak();
                     return;
                 }
                 return;
             case 114:
-                if (grantResults.length > 0 && grantResults[0] == 0) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openMoj();
                     return;
                 }
@@ -623,49 +625,49 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         try {
             if (str.contains("likee")) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     openByRequestCode(100);
                     return;
                 }
                 openLikee();
             } else if (str.contains("instagram.com")) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     openByRequestCode(101);
                     return;
                 }
                 openInstagram();
             } else if (str.contains("facebook.com") || str.contains("fb")) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     openByRequestCode(104);
                     return;
                 }
                 openFacebook();
             } else if (str.contains("twitter.com")) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     openByRequestCode(106);
                     return;
                 }
                 openTwitter();
             } else if (str.contains("sharechat")) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     openByRequestCode(107);
                     return;
                 }
                 openShareChat();
             } else if (str.contains("roposo")) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     openByRequestCode(108);
                     return;
                 }
                 openRoposo();
             } else if (str.contains("mxtakatak")) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     openByRequestCode(113);
                     return;
                 }
                 openMxTakaTak();
             } else if (str.contains("moj")) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     openByRequestCode(114);
                     return;
                 }
@@ -693,12 +695,12 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     // Requests the missing storage permissions, or opens the screen for the request code once all are granted.
     public final boolean openByRequestCode(int i) {
-        // Collects only the permissions whose check result is nonzero. When any are missing, it
+        // Collects only the permissions that are not granted. When any are missing, it
         // requests them and returns false. The screen for the same code then opens later, from
         // onRequestPermissionsResult.
         ArrayList missing = new ArrayList<>();
         for (String str : this.permissions) {
-            if (f.j.c.a.a(activity, str) != 0) {
+            if (f.j.c.a.a(activity, str) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(str);
             }
         }

@@ -58,7 +58,7 @@ public class WhatsappActivity extends AppCompatActivity {
         AppUtils.setup();
 
         ViewPager viewPager = binding.viewPager;
-        TabPagerAdapter adapter = new TabPagerAdapter(activity.getSupportFragmentManager(), 1);
+        TabPagerAdapter adapter = new TabPagerAdapter(activity.getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
 
         ImagesFragment fragment1 = new ImagesFragment();
         String title1 = getResources().getString(R.string.images);

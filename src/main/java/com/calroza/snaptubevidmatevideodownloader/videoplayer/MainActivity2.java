@@ -3,6 +3,7 @@ package com.calroza.snaptubevidmatevideodownloader.videoplayer;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
@@ -47,10 +48,10 @@ public class MainActivity2 extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A result of 0 means granted. Until the permission is granted, neither the video list nor
+        // Until the permission is granted, neither the video list nor
         // the fragment is loaded. Request code 123 must match the check in
         // onRequestPermissionsResult.
-        if (f.j.c.a.a(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+        if (f.j.c.a.a(getApplicationContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             f.j.b.a.d(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
         } else {
             videos = loadVideos(this);
@@ -95,7 +96,7 @@ public class MainActivity2 extends AppCompatActivity {
         // requested again while the system would still ask the user. On grant, this repeats the
         // load that onCreate would have done.
         if (requestCode == 123) {
-            if (grantResults.length == 0 || grantResults[0] != 0) {
+            if (grantResults.length == 0 || grantResults[0] != PackageManager.PERMISSION_GRANTED) {
                 if (shouldShowRequestPermissionRationale("android.permission.WRITE_EXTERNAL_STORAGE")) {
                     f.j.b.a.d(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 123);
                 }
