@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.statussaver.core.model.facebook.FacebookMediaNode;
 import app.statussaver.core.model.facebook.FacebookPost;
 import app.utils.AppUtils;
 
@@ -29,13 +28,13 @@ public final class FacebookDownloadClickListener implements View.OnClickListener
         String prefix = "fbstory_";
         // Only the first node is checked. The match ignores case, so "video" and "VIDEO" also
         // count as video.
-        if (!((FacebookMediaNode) facebookPost.getNodes().getItems().get(0)).getMedia().getType().equalsIgnoreCase("Video")) {
+        if (!facebookPost.getNodes().getItems().get(0).getMedia().getType().equalsIgnoreCase("Video")) {
             isVideo = false;
         }
         String url;
         StringBuilder sb;
         if (isVideo) {
-            url = ((FacebookMediaNode) facebookPost.getNodes().getItems().get(0)).getMedia().getUrl();
+            url = facebookPost.getNodes().getItems().get(0).getMedia().getUrl();
             Dialog dialog = AppUtils.dialog;
             Context context = facebookStoryAdapter.context;
             String folder = "/StatusSaver/Facebook/";
@@ -49,7 +48,7 @@ public final class FacebookDownloadClickListener implements View.OnClickListener
             return;
         }
         // Images take their URL from the "uri" entry of getJson() instead of getUrl().
-        url = ((FacebookMediaNode) facebookPost.getNodes().getItems().get(0)).getMedia().getJson().get("uri").getAsString();
+        url = facebookPost.getNodes().getItems().get(0).getMedia().getJson().get("uri").getAsString();
         Dialog dialog = AppUtils.dialog;
         Context context = facebookStoryAdapter.context;
         String folder = "/StatusSaver/Facebook/";

@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.calroza.snaptubevidmatevideodownloader.activity.VideoPlayerActivity;
 
-import app.statussaver.core.model.facebook.FacebookMediaNode;
 import app.statussaver.core.model.facebook.FacebookPost;
 
 /**
@@ -26,7 +25,7 @@ public class FacebookOpenVideoClickListener implements View.OnClickListener {
         FacebookStoryAdapter facebookStoryAdapter = this.adapter;
         FacebookPost facebookPost = this.post;
         Intent intent = new Intent(facebookStoryAdapter.context, VideoPlayerActivity.class);
-        intent.putExtra("PathVideo", ((FacebookMediaNode) facebookPost.getNodes().getItems().get(0)).getMedia().getUrl());
+        intent.putExtra("PathVideo", facebookPost.getNodes().getItems().get(0).getMedia().getUrl());
         facebookStoryAdapter.context.startActivity(intent);
     }
 }

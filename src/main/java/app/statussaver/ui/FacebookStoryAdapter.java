@@ -14,7 +14,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.calroza.snaptubevidmatevideodownloader.R;
 
 import app.statussaver.core.databinding.WhatsappStoryItemBinding;
-import app.statussaver.core.model.facebook.FacebookMediaNode;
 import app.statussaver.core.model.facebook.FacebookPost;
 
 import java.util.ArrayList;
@@ -53,7 +52,7 @@ public class FacebookStoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new FacebookStoryViewHolder((WhatsappStoryItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.items_whatsapp_view, viewGroup, false));
+        return new FacebookStoryViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.items_whatsapp_view, viewGroup, false));
     }
 
     @Override
@@ -63,7 +62,7 @@ public class FacebookStoryAdapter extends RecyclerView.Adapter {
         // An exception while reading the post's media skips the rest of this block. The download
         // button below is still wired.
         try {
-            if (((FacebookMediaNode) facebookPost.getNodes().getItems().get(0)).getMedia().getType().equalsIgnoreCase("Video")) {
+            if (facebookPost.getNodes().getItems().get(0).getMedia().getType().equalsIgnoreCase("Video")) {
                 facebookStoryViewHolder.binding.playButton.setVisibility(View.VISIBLE);
             } else {
                 facebookStoryViewHolder.binding.playButton.setVisibility(View.GONE);
@@ -73,7 +72,7 @@ public class FacebookStoryAdapter extends RecyclerView.Adapter {
             // hidden.
             facebookStoryViewHolder.binding.playButton.setOnClickListener(new FacebookOpenVideoClickListener(this, facebookPost));
             // The thumbnail always comes from the "uri" JSON entry, for videos too.
-            RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(((FacebookMediaNode) facebookPost.getNodes().getItems().get(0)).getMedia().getJson().get("uri").getAsString());
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(facebookPost.getNodes().getItems().get(0).getMedia().getJson().get("uri").getAsString());
             // Glide first shows a preview at 0.2 of the target size while the full image loads.
             requestBuilder.thumbnail(0.2f);
             requestBuilder.into(facebookStoryViewHolder.binding.thumbnail);

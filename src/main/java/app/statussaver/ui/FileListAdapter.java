@@ -58,7 +58,7 @@ public class FileListAdapter extends RecyclerView.Adapter {
         if (this.inflater == null) {
             this.inflater = LayoutInflater.from(viewGroup.getContext());
         }
-        return new FileViewHolder((FileItemBinding) DataBindingUtil.inflate(this.inflater, R.layout.items_file_view, viewGroup, false));
+        return new FileViewHolder(DataBindingUtil.inflate(this.inflater, R.layout.items_file_view, viewGroup, false));
     }
 
     @Override

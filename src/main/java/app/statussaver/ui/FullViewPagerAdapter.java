@@ -71,10 +71,10 @@ public class FullViewPagerAdapter extends PagerAdapter {
     public Object instantiateItem(final ViewGroup viewGroup, final int position) {
         View inflate = this.inflater.inflate(R.layout.slidingimages_layout, viewGroup, false);
 
-        ImageView imageView = (ImageView) inflate.findViewById(R.id.im_fullViewImage);
-        ImageView imageView2 = (ImageView) inflate.findViewById(R.id.im_vpPlay);
-        ImageView imageView3 = (ImageView) inflate.findViewById(R.id.im_share);
-        ImageView imageView4 = (ImageView) inflate.findViewById(R.id.im_delete);
+        ImageView imageView = inflate.findViewById(R.id.im_fullViewImage);
+        ImageView imageView2 = inflate.findViewById(R.id.im_vpPlay);
+        ImageView imageView3 = inflate.findViewById(R.id.im_share);
+        ImageView imageView4 = inflate.findViewById(R.id.im_delete);
         Glide.with(this.context).load(this.files.get(position).getPath()).into(imageView);
         viewGroup.addView(inflate, 0);
         // The same exact ".mp4" test used in FileListAdapter decides whether the play icon shows.

@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import app.statussaver.core.model.instagram.InstaImage;
-import app.statussaver.core.model.instagram.InstaMedia;
 import app.statussaver.core.model.instagram.InstaPost;
 import app.utils.AppUtils;
 
@@ -32,7 +30,7 @@ public class InstaDownloadClickListener implements View.OnClickListener {
         // Media type 2 takes the video branch. Every other value is saved as the first image of
         // the image group.
         if (instaPost.getMediaType() == 2) {
-            url = ((InstaMedia) instaPost.getVideos().get(0)).getUrl();
+            url = instaPost.getVideos().get(0).getUrl();
             Dialog dialog = AppUtils.dialog;
             Context context = instaStoryAdapter.context;
             folder = "/StatusSaver/Insta/";
@@ -45,7 +43,7 @@ public class InstaDownloadClickListener implements View.OnClickListener {
             AppUtils.saveMedia(url, folder, context, sb.toString());
             return;
         }
-        url = ((InstaImage) instaPost.getImageGroup().getItems().get(0)).getUrl();
+        url = instaPost.getImageGroup().getItems().get(0).getUrl();
         Dialog dialog = AppUtils.dialog;
         Context context = instaStoryAdapter.context;
         folder = "/StatusSaver/Insta/";

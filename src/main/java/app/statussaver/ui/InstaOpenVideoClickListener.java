@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.calroza.snaptubevidmatevideodownloader.activity.VideoPlayerActivity;
 
-import app.statussaver.core.model.instagram.InstaMedia;
 import app.statussaver.core.model.instagram.InstaPost;
 
 /**
@@ -28,7 +27,7 @@ public class InstaOpenVideoClickListener implements View.OnClickListener {
         Intent intent = new Intent(instaStoryAdapter.context, VideoPlayerActivity.class);
         // The adapter attaches this listener to every post, but the button is visible only for
         // media type 2.
-        intent.putExtra("PathVideo", ((InstaMedia) instaPost.getVideos().get(0)).getUrl());
+        intent.putExtra("PathVideo", instaPost.getVideos().get(0).getUrl());
         instaStoryAdapter.context.startActivity(intent);
     }
 }

@@ -14,7 +14,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.calroza.snaptubevidmatevideodownloader.R;
 
 import app.statussaver.core.databinding.WhatsappStoryItemBinding;
-import app.statussaver.core.model.instagram.InstaImage;
 import app.statussaver.core.model.instagram.InstaPost;
 
 import java.util.ArrayList;
@@ -53,7 +52,7 @@ public class InstaStoryAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        return new InstaStoryViewHolder((WhatsappStoryItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.items_whatsapp_view, viewGroup, false));
+        return new InstaStoryViewHolder(DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.items_whatsapp_view, viewGroup, false));
     }
 
     @Override
@@ -69,7 +68,7 @@ public class InstaStoryAdapter extends RecyclerView.Adapter {
             }
             // The thumbnail comes from the first image-group item, even for videos. Unlike the
             // other adapters, no reduced-size preview is requested.
-            RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(((InstaImage) instaPost.getImageGroup().getItems().get(0)).getUrl());
+            RequestBuilder<Drawable> requestBuilder = Glide.with(this.context).load(instaPost.getImageGroup().getItems().get(0).getUrl());
             requestBuilder.into(instaStoryViewHolder.binding.thumbnail);
         } catch (Exception e) {
             e.printStackTrace();

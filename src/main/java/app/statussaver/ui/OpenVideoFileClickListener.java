@@ -25,7 +25,7 @@ public final class OpenVideoFileClickListener implements View.OnClickListener {
         FileListAdapter fileListAdapter = this.owner;
         File file = this.file;
         Intent intent = new Intent(fileListAdapter.context, VideoPlayerActivity.class);
-        intent.putExtra("PathVideo", file.getPath().toString());
+        intent.putExtra("PathVideo", file.getPath());
         fileListAdapter.context.startActivity(intent);
     }
 }

@@ -32,7 +32,7 @@ public class ServerClickListener implements View.OnClickListener {
         ServerLocation server = adapter.servers.get(holder.getAdapterPosition());
         // The listener must be a ServerActivity.ListListener whose activity has a
         // selectionCallback. A null callback fails at requireNonNull.
-        ServerActivity.SelectionCallback selectionCallback = (ServerActivity.SelectionCallback) ((ServerActivity.ListListener) adapter.listener).activity.selectionCallback;
+        ServerActivity.SelectionCallback selectionCallback = ((ServerActivity.ListListener) adapter.listener).activity.selectionCallback;
         Objects.requireNonNull(selectionCallback);
         Intent intent;
         Bundle bundle;

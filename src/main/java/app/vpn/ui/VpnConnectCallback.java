@@ -2,7 +2,6 @@ package app.vpn.ui;
 
 import android.text.TextUtils;
 
-import com.anchorfree.partner.api.response.CredentialsServer;
 import com.calroza.snaptubevidmatevideodownloader.vpn.VPNActivity;
 
 import h.b.e.t5;
@@ -38,8 +37,8 @@ public class VpnConnectCallback implements a {
             // A non-empty d.b() wins. Otherwise the b() of the first entry in d.h() is used.
             if (TextUtils.isEmpty(credentialsResponse.d.b())) {
                 if (credentialsResponse.d.h() != null && credentialsResponse.d.h().size() > 0) {
-                    ((CredentialsServer) credentialsResponse.d.h().get(0)).a();
-                    apiURL = ((CredentialsServer) credentialsResponse.d.h().get(0)).b();
+                    credentialsResponse.d.h().get(0).a();
+                    apiURL = credentialsResponse.d.h().get(0).b();
                     // null becomes "", so the callback never receives null.
                     if (apiURL == null) {
                         apiURL = "";

@@ -22,7 +22,6 @@ import android.util.Log;
 import android.util.Patterns;
 import android.view.Display;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import com.calroza.snaptubevidmatevideodownloader.R;
@@ -325,7 +324,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // If adNetwork is neither "mopub" nor "admob", no native ad loads here.
         if (SplashScreen.adNetwork.equals("mopub")){
 
-            NativeAdHelper.loadNativeAd(this, (LinearLayout) findViewById(R.id.native_container));
+            NativeAdHelper.loadNativeAd(this, findViewById(R.id.native_container));
 
         }else if (SplashScreen.adNetwork.equals("admob")) {
 
@@ -698,14 +697,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // Collects only the permissions that are not granted. When any are missing, it
         // requests them and returns false. The screen for the same code then opens later, from
         // onRequestPermissionsResult.
-        ArrayList missing = new ArrayList<>();
+        ArrayList<String> missing = new ArrayList<>();
         for (String str : this.permissions) {
             if (f.j.c.a.a(activity, str) != PackageManager.PERMISSION_GRANTED) {
                 missing.add(str);
             }
         }
         if (!missing.isEmpty()) {
-            f.j.b.a.d(activity, (String[]) missing.toArray(new String[missing.size()]), i);
+            f.j.b.a.d(activity, missing.toArray(new String[missing.size()]), i);
             return false;
         }
         // Codes 0, 102, 103 and 109 to 112 pass through without opening anything, yet the method

@@ -10,7 +10,6 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import com.bumptech.glide.Glide;
 import com.mopub.common.MoPub;
@@ -71,7 +70,7 @@ public class MojActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LayoutGlobalUiBinding) DataBindingUtil.setContentView(this, R.layout.layout_global_ui);
+        binding = DataBindingUtil.setContentView(this, R.layout.layout_global_ui);
         context = this;
         languagePrefs = new LanguagePrefs(this);
         // The locale must be applied before the getString calls further down, so the labels set
@@ -124,7 +123,7 @@ public class MojActivity extends AppCompatActivity {
         binding.appNameText.setText(getResources().getString(R.string.moj_app_name));
 
         if (SplashScreen.adNetwork.equals("mopub")) {
-            NativeAdHelper.loadNativeAd(this, (LinearLayout) findViewById(R.id.native_container));
+            NativeAdHelper.loadNativeAd(this, findViewById(R.id.native_container));
             // The SDK is initialized only once, and repeat visits to this screen reuse it.
             if (!MoPub.isSdkInitialized()) {
                 MoPub.initializeSdk(this, new SdkConfiguration.Builder(SplashScreen.mopubAdUnitId).build(), new EmptySdkInitListener());

@@ -73,8 +73,8 @@ public class OpenActivity extends AppCompatActivity {
         marqueeTextView5.setSelected(true);
         marqueeTextView6.setSelected(true);
 
-        bannerLayout1 = (LinearLayout)findViewById(R.id.banner1);
-        bannerLayout2 = (LinearLayout)findViewById(R.id.banner2);
+        bannerLayout1 = findViewById(R.id.banner1);
+        bannerLayout2 = findViewById(R.id.banner2);
 
         // The banner layouts are made visible only here. Any other flag value leaves the
         // visibility the layout file sets.
@@ -95,7 +95,7 @@ public class OpenActivity extends AppCompatActivity {
             } else if(SplashScreen.adNetwork.equals("admob")) {
 
                 h.f.b.a.a.b.f(this, new OpenInitListener(this));
-                adBannerContainer = (RelativeLayout) findViewById(R.id.admobbanner_container);
+                adBannerContainer = findViewById(R.id.admobbanner_container);
                 adView = new i_2(this);
                 adView.setAdUnitId(SplashScreen.bannerAdUnitId);
                 // The ad view is attached to its container before its size is set and the request

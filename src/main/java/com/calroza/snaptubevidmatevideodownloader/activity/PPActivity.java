@@ -87,7 +87,7 @@ public class PPActivity extends AppCompatActivity {
         if(SplashScreen.bannerAdsFlag.equals("on")) {
 
             h.f.b.a.a.b.f(this, new PpInitListener(this));
-            adBannerContainer = (RelativeLayout) findViewById(R.id.admobbanner_container);
+            adBannerContainer = findViewById(R.id.admobbanner_container);
             adView = new i_2(this);
             adView.setAdUnitId(SplashScreen.bannerAdUnitId);
             adBannerContainer.addView(adView);

@@ -12,7 +12,6 @@ import android.os.RemoteException;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -153,13 +152,13 @@ public class ShareChatActivity extends AppCompatActivity {
         binding.howToButton.setOnClickListener(new ShareChatRevealListener(this));
         binding.closeButton.setOnClickListener(v -> binding.howToLayout.howToContainer.setVisibility(View.GONE));
 
-        Glide.with(activity).load(Integer.valueOf(R.drawable.sc1)).into(binding.howToLayout.stepImage1);
+        Glide.with(activity).load(R.drawable.sc1).into(binding.howToLayout.stepImage1);
 
-        Glide.with(activity).load(Integer.valueOf(R.drawable.sc2)).into(binding.howToLayout.stepImage2);
+        Glide.with(activity).load(R.drawable.sc2).into(binding.howToLayout.stepImage2);
 
-        Glide.with(activity).load(Integer.valueOf(R.drawable.sc1)).into(binding.howToLayout.stepImage3);
+        Glide.with(activity).load(R.drawable.sc1).into(binding.howToLayout.stepImage3);
 
-        Glide.with(activity).load(Integer.valueOf(R.drawable.sc2)).into(binding.howToLayout.stepImage4);
+        Glide.with(activity).load(R.drawable.sc2).into(binding.howToLayout.stepImage4);
 
         // Step 3 is hidden, so the guide shows images for steps 1, 2 and 4.
         binding.howToLayout.extraStepView.setVisibility(View.GONE);
@@ -171,10 +170,10 @@ public class ShareChatActivity extends AppCompatActivity {
 
         // The preference is false only before the first visit and is set to true right away, so
         // the guide opens once.
-        Boolean isFirstTime = Boolean.valueOf(AppPreferences.getInstance(activity).preferences.getBoolean("IsShoHowToSharechat", false));
+        Boolean isFirstTime = AppPreferences.getInstance(activity).preferences.getBoolean("IsShoHowToSharechat", false);
 
         if (!isFirstTime) {
-            AppPreferences.getInstance(activity).setBoolean("IsShoHowToSharechat", Boolean.TRUE);
+            AppPreferences.getInstance(activity).setBoolean("IsShoHowToSharechat", true);
             binding.howToLayout.howToContainer.setVisibility(View.VISIBLE);
         } else {
             binding.howToLayout.howToContainer.setVisibility(View.GONE);
@@ -200,7 +199,7 @@ public class ShareChatActivity extends AppCompatActivity {
         // loads no ads.
         if(SplashScreen.adNetwork.equals("mopub")){
 
-            NativeAdHelper.loadNativeAd(this, (LinearLayout) this.findViewById(R.id.native_container));
+            NativeAdHelper.loadNativeAd(this, this.findViewById(R.id.native_container));
 
             // The SDK is initialized only once per process.
             if (!MoPub.isSdkInitialized()) {

@@ -37,7 +37,7 @@ public class WebviewAcitivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityWebviewBinding) DataBindingUtil.setContentView(WebviewAcitivity.this, R.layout.activity_webview);
+        binding = DataBindingUtil.setContentView(WebviewAcitivity.this, R.layout.activity_webview);
 
         url = getIntent().getStringExtra("URL");
         title = getIntent().getStringExtra("Title");

@@ -51,7 +51,7 @@ public class WhatsappActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (ActivityWhatsappBinding) DataBindingUtil.setContentView(WhatsappActivity.this, R.layout.activity_whatsapp);
+        binding = DataBindingUtil.setContentView(WhatsappActivity.this, R.layout.activity_whatsapp);
         activity = WhatsappActivity.this;
 
 

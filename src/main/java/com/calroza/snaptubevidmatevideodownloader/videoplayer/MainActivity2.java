@@ -84,7 +84,7 @@ public class MainActivity2 extends AppCompatActivity {
             // Start loading the ad for the banner ad in the background.
             adView.a(adRequest);
         }
-        bottomNav = (BottomNavigationView) findViewById(R.id.bottom_view);
+        bottomNav = findViewById(R.id.bottom_view);
         bottomNav.setOnNavigationItemSelectedListener(new BottomNavigationView.OnNavigationItemSelectedListener() {
         });
     }

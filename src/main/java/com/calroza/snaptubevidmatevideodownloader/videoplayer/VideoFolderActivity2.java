@@ -55,7 +55,7 @@ public class VideoFolderActivity2 extends AppCompatActivity {
             NativeAdHelper.loadBanner(this, mopubbanner);
         } else if (SplashScreen.adNetwork.equals("admob")) {
             h.f.b.a.a.b.f(this, new FolderAdInitListener(this));
-            adContainer = (RelativeLayout) this.findViewById(R.id.admobbanner_container);
+            adContainer = this.findViewById(R.id.admobbanner_container);
             adView = new i_2(this);
             adView.setAdUnitId(SplashScreen.bannerAdUnitId);
             h.f.b.c.a.f_2.a builder = h.c.a.a.a.S(adContainer, adView);
