@@ -1,6 +1,5 @@
 package app.statussaver.ui;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
@@ -35,7 +34,6 @@ public final class FacebookDownloadClickListener implements View.OnClickListener
         StringBuilder sb;
         if (isVideo) {
             url = facebookPost.getNodes().getItems().get(0).getMedia().getUrl();
-            Dialog dialog = AppUtils.dialog;
             Context context = facebookStoryAdapter.context;
             String folder = "/StatusSaver/Facebook/";
             sb = new StringBuilder();
@@ -49,7 +47,6 @@ public final class FacebookDownloadClickListener implements View.OnClickListener
         }
         // Images take their URL from the "uri" entry of getJson() instead of getUrl().
         url = facebookPost.getNodes().getItems().get(0).getMedia().getJson().get("uri").getAsString();
-        Dialog dialog = AppUtils.dialog;
         Context context = facebookStoryAdapter.context;
         String folder = "/StatusSaver/Facebook/";
         sb = new StringBuilder();

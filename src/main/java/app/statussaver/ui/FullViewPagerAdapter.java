@@ -92,8 +92,7 @@ public class FullViewPagerAdapter extends PagerAdapter {
         imageView3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String str = ".mp4";
-                if (FullViewPagerAdapter.this.files.get(position).getName().endsWith(str)) {
+                if (FullViewPagerAdapter.this.files.get(position).getName().endsWith(".mp4")) {
                     AppUtils.shareVideo(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());
                 } else {
                     AppUtils.shareImage(FullViewPagerAdapter.this.context, FullViewPagerAdapter.this.files.get(position).getPath());

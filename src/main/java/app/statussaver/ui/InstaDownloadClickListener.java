@@ -1,6 +1,5 @@
 package app.statussaver.ui;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
@@ -31,7 +30,6 @@ public class InstaDownloadClickListener implements View.OnClickListener {
         // the image group.
         if (instaPost.getMediaType() == 2) {
             url = instaPost.getVideos().get(0).getUrl();
-            Dialog dialog = AppUtils.dialog;
             Context context = instaStoryAdapter.context;
             folder = "/StatusSaver/Insta/";
             sb = new StringBuilder();
@@ -44,7 +42,6 @@ public class InstaDownloadClickListener implements View.OnClickListener {
             return;
         }
         url = instaPost.getImageGroup().getItems().get(0).getUrl();
-        Dialog dialog = AppUtils.dialog;
         Context context = instaStoryAdapter.context;
         folder = "/StatusSaver/Insta/";
         sb = new StringBuilder();

@@ -1,6 +1,5 @@
 package com.calroza.snaptubevidmatevideodownloader.activity;
 
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -191,13 +190,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 return;
             case R.id.rvMoreApp: {
                 Context context = activity;
-                Dialog dialog = AppUtils.dialog;
                 context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(SplashScreen.moreUrl)));
                 return;
             }
             case R.id.rvRateApp: {
                 Context context = activity;
-                Dialog dialog = AppUtils.dialog;
                 String packageName = context.getPackageName();
                 try {
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
@@ -216,7 +213,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 return;
             case R.id.rvShareApp: {
                 Context context = activity;
-                Dialog dialog = AppUtils.dialog;
                 String storeLink = "\nhttps://play.google.com/store/apps/details?id=" + context.getPackageName();
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
@@ -271,10 +267,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 processSharedText(string);
             }
         }
-        ClipboardManager clipboardManager = this.clipboard;
-        if (clipboardManager != null) {
+        if (this.clipboard != null) {
             clipListener = new ClipChangedListener(this);
-            clipboardManager.addPrimaryClipChangedListener(clipListener);
+            this.clipboard.addPrimaryClipChangedListener(clipListener);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             openByRequestCode(MainActivity.initialRequestCode);
@@ -389,13 +384,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 return;
             case 102:
                 if (grantResults.length > 0) {
-                    int grantResult = grantResults[0];
                     return;
                 }
                 return;
             case 103:
                 if (grantResults.length > 0) {
-                    int grantResult = grantResults[0];
                     return;
                 }
                 return;
@@ -431,25 +424,21 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 return;
             case 109:
                 if (grantResults.length > 0) {
-                    int grantResult = grantResults[0];
                     return;
                 }
                 return;
             case 110:
                 if (grantResults.length > 0) {
-                    int grantResult = grantResults[0];
                     return;
                 }
                 return;
             case 111:
                 if (grantResults.length > 0) {
-                    int grantResult = grantResults[0];
                     return;
                 }
                 return;
             case 112:
                 if (grantResults.length > 0) {
-                    int grantResult = grantResults[0];
                     return;
                 }
                 return;

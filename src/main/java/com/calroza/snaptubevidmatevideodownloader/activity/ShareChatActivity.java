@@ -1,6 +1,5 @@
 package com.calroza.snaptubevidmatevideodownloader.activity;
 
-import android.app.Dialog;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -114,7 +113,6 @@ public class ShareChatActivity extends AppCompatActivity {
                 Log.e("onPostExecute: ", videoUrl);
                 if (!videoUrl.equals("")) {
                     try {
-                        Dialog progressDialog = AppUtils.dialog;
                         // The millisecond timestamp keeps repeated saves from overwriting each
                         // other, giving names like sharechat_<millis>.mp4.
                         AppUtils.saveMedia(videoUrl, "/StatusSaver/ShareChat/", activity, "sharechat_" + System.currentTimeMillis() + ".mp4");
