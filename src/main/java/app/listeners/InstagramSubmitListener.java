@@ -27,8 +27,8 @@ public final class InstagramSubmitListener implements View.OnClickListener {
             if (Patterns.WEB_URL.matcher(url_text).matches()) {
                 try {
                     AppUtils.prepareRequest();
-                    URL insUrl = new URL(activity.binding.urlInput.getText().toString());
-                    String host = insUrl.getHost();
+                    URL url = new URL(activity.binding.urlInput.getText().toString());
+                    String host = url.getHost();
                     Log.e("initViews: ", host);
                     // This is an exact match, so a host without the www prefix or with another
                     // subdomain is rejected.

@@ -30,8 +30,8 @@ public final class JoshSubmitListener implements View.OnClickListener {
                 AppUtils.showProgress(activity.activity);
                 try {
                     AppUtils.prepareRequest();
-                    URL insUrl = new URL(activity.binding.urlInput.getText().toString());
-                    String host = insUrl.getHost();
+                    URL url = new URL(activity.binding.urlInput.getText().toString());
+                    String host = url.getHost();
                     // This is a substring check, so any host containing "myjosh" passes,
                     // subdomains included.
                     if (host.contains("myjosh")) {

@@ -30,8 +30,8 @@ public final class ShareChatSubmitListener implements View.OnClickListener {
                 AppUtils.showProgress(activity.activity);
                 try {
                     AppUtils.prepareRequest();
-                    URL insUrl = new URL(activity.binding.urlInput.getText().toString());
-                    String host = insUrl.getHost();
+                    URL url = new URL(activity.binding.urlInput.getText().toString());
+                    String host = url.getHost();
                     // This is a substring test, so any host containing "sharechat" passes,
                     // subdomains included.
                     if (host.contains("sharechat")) {

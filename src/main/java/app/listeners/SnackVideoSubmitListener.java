@@ -31,8 +31,8 @@ public final class SnackVideoSubmitListener implements View.OnClickListener {
             if (Patterns.WEB_URL.matcher(url_text).matches()) {
                 try {
                     AppUtils.prepareRequest();
-                    URL insUrl = new URL(activity.binding.urlInput.getText().toString());
-                    String host = insUrl.getHost();
+                    URL url = new URL(activity.binding.urlInput.getText().toString());
+                    String host = url.getHost();
                     // Checked in order, both as substring matches, so a host containing both
                     // strings takes this first branch.
                     if (host.contains("snackvideo")) {

@@ -69,27 +69,27 @@ public class FullViewPagerAdapter extends PagerAdapter {
 
     @Override
     public Object instantiateItem(final ViewGroup viewGroup, final int position) {
-        View inflate = this.inflater.inflate(R.layout.slidingimages_layout, viewGroup, false);
+        View page = this.inflater.inflate(R.layout.slidingimages_layout, viewGroup, false);
 
-        ImageView imageView = inflate.findViewById(R.id.im_fullViewImage);
-        ImageView imageView2 = inflate.findViewById(R.id.im_vpPlay);
-        ImageView imageView3 = inflate.findViewById(R.id.im_share);
-        ImageView imageView4 = inflate.findViewById(R.id.im_delete);
+        ImageView imageView = page.findViewById(R.id.im_fullViewImage);
+        ImageView playIcon = page.findViewById(R.id.im_vpPlay);
+        ImageView shareIcon = page.findViewById(R.id.im_share);
+        ImageView deleteIcon = page.findViewById(R.id.im_delete);
         Glide.with(this.context).load(this.files.get(position).getPath()).into(imageView);
-        viewGroup.addView(inflate, 0);
+        viewGroup.addView(page, 0);
         // The same exact ".mp4" test used in FileListAdapter decides whether the play icon shows.
         if (this.files.get(position).getName().endsWith(".mp4")) {
-            imageView2.setVisibility(View.VISIBLE);
+            playIcon.setVisibility(View.VISIBLE);
         } else {
-            imageView2.setVisibility(View.GONE);
+            playIcon.setVisibility(View.GONE);
         }
         // The "Play" caption shows and hides with its icon.
-        inflate.findViewById(R.id.tv_vpPlay).setVisibility(imageView2.getVisibility());
+        page.findViewById(R.id.tv_vpPlay).setVisibility(playIcon.getVisibility());
 
         OpenVideoAtPositionClickListener openVideoListener = new OpenVideoAtPositionClickListener(this, position);
-        imageView2.setOnClickListener(openVideoListener);
+        playIcon.setOnClickListener(openVideoListener);
         // The extension is checked again on tap to choose between shareVideo and shareImage.
-        imageView3.setOnClickListener(new View.OnClickListener() {
+        shareIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (FullViewPagerAdapter.this.files.get(position).getName().endsWith(".mp4")) {
@@ -99,7 +99,7 @@ public class FullViewPagerAdapter extends PagerAdapter {
                 }
             }
         });
-        imageView4.setOnClickListener(new View.OnClickListener() {
+        deleteIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // removeFileAt runs only when delete() reports success. A failed delete leaves the
@@ -109,6 +109,6 @@ public class FullViewPagerAdapter extends PagerAdapter {
                 }
             }
         });
-        return inflate;
+        return page;
     }
 }

@@ -19,10 +19,10 @@ public class FolderClickListener implements View.OnClickListener {
     public final int position;
     public final String folderName;
 
-    public FolderClickListener(FolderListAdapter owner, int position, String folderName2) {
+    public FolderClickListener(FolderListAdapter owner, int position, String folderName) {
         this.owner = owner;
         this.position = position;
-        this.folderName = folderName2;
+        this.folderName = folderName;
     }
 
     public void onClick(View view) {

@@ -28,8 +28,8 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.Fo
     public ArrayList<String> folderPaths;
     public ArrayList<VideoItem> videos;
     public Intent intent;
-     public FolderListAdapter(ArrayList<String> folderPaths, ArrayList<VideoItem> videos, Context context2) {
-         this.context = context2;
+     public FolderListAdapter(ArrayList<String> folderPaths, ArrayList<VideoItem> videos, Context context) {
+         this.context = context;
          this.folderPaths = folderPaths;
          this.videos = videos;
      }

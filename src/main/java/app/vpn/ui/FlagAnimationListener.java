@@ -15,12 +15,12 @@ public class FlagAnimationListener implements Animation.AnimationListener {
     public final ImageView imageView;
     public final boolean repeat;
 
-    public FlagAnimationListener(UIActivity activity2, int[] imageIds2, int index2, ImageView imageView2, boolean repeat2) {
-        this.activity = activity2;
-        this.imageIds = imageIds2;
-        this.index = index2;
-        this.imageView = imageView2;
-        this.repeat = repeat2;
+    public FlagAnimationListener(UIActivity activity, int[] imageIds, int index, ImageView imageView, boolean repeat) {
+        this.activity = activity;
+        this.imageIds = imageIds;
+        this.index = index;
+        this.imageView = imageView;
+        this.repeat = repeat;
     }
 
     public void onAnimationStart(Animation animation) {

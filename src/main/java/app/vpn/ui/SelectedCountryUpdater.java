@@ -13,9 +13,9 @@ public class SelectedCountryUpdater implements Runnable{
     public final UIActivity.CurrentServerCallback owner;
     public final String countryCode;
 
-    public SelectedCountryUpdater(UIActivity.CurrentServerCallback owner2, String countryCode2) {
-        this.owner = owner2;
-        this.countryCode = countryCode2;
+    public SelectedCountryUpdater(UIActivity.CurrentServerCallback owner, String countryCode) {
+        this.owner = owner;
+        this.countryCode = countryCode;
     }
 
     public void run() {

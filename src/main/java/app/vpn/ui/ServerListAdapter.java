@@ -52,8 +52,8 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
         // Uses the holder's adapter position. The position check below uses the bind argument
         // instead.
         ServerLocation server = servers.get(holder.getAdapterPosition());
-        d_2 ISOCode = server.country;
-        Locale locale = new Locale("", ISOCode.a());
+        d_2 country = server.country;
+        Locale locale = new Locale("", country.a());
         // Row 0 gets the earth icon and a fixed title, whatever country its entry holds.
         if (position == 0) {
 
@@ -62,9 +62,9 @@ public class ServerListAdapter extends RecyclerView.Adapter<ServerListAdapter.Se
             holder.regionLimitIcon.setVisibility(View.GONE);
 
         } else {
-            // The lowercased ISOCode.a() string must match a drawable name. getIdentifier returns
+            // The lowercased country.a() string must match a drawable name. getIdentifier returns
             // 0 when none exists.
-            holder.countryFlag.setImageResource(context.getResources().getIdentifier("drawable/" + ISOCode.a().toLowerCase(), null, context.getPackageName()));
+            holder.countryFlag.setImageResource(context.getResources().getIdentifier("drawable/" + country.a().toLowerCase(), null, context.getPackageName()));
             // A Locale with an empty language gives the country's name in the device's default
             // language.
             holder.regionTitle.setText(locale.getDisplayCountry());

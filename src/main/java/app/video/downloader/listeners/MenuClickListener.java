@@ -30,7 +30,7 @@ public class MenuClickListener implements View.OnClickListener, PopupMenu.OnMenu
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        activity.adHelper.setLanguage(codes[item.getItemId()]);
+        activity.languagePrefs.setLanguage(codes[item.getItemId()]);
         activity.setLocale(codes[item.getItemId()]);
         return true;
     }

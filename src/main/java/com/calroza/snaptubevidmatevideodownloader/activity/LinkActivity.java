@@ -65,9 +65,9 @@ public abstract class LinkActivity extends AppCompatActivity {
     public class VideoFetchTask extends AsyncTask<String, Integer, Document> {
 
         @Override
-        public Document doInBackground(String... strArr) {
+        public Document doInBackground(String... urls) {
             try {
-                return Jsoup.connect(strArr[0]).get();
+                return Jsoup.connect(urls[0]).get();
             } catch (Exception e) {
                 e.printStackTrace();
                 return null;

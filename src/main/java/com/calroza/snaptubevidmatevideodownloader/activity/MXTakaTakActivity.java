@@ -246,14 +246,14 @@ public class MXTakaTakActivity extends AppCompatActivity {
       h.f.b.c.b.a.G2("Failed to build AdLoader.", e);
       adLoader = null;
     }
-    mn2 builder1 = new mn2();
-    jn2 f = h.c.a.a.a.c(builder1.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder1);
+    mn2 requestBuilder = new mn2();
+    jn2 adRequest = h.c.a.a.a.c(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
     try {
       if (adLoader != null) {
-        adLoader.b.V0(dk2.a(adLoader.a_4, f));
+        adLoader.b.V0(dk2.a(adLoader.a_4, adRequest));
       }
-    } catch (RemoteException e2) {
-      h.f.b.c.b.a.G2("Failed to load ad.", e2);
+    } catch (RemoteException e) {
+      h.f.b.c.b.a.G2("Failed to load ad.", e);
     }
   }
 

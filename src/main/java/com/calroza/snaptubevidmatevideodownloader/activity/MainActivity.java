@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public ClipChangedListener clipListener;
     public MainActivity activity;
     public String copiedUrl = "";
-    public LanguagePrefs adHelper;
+    public LanguagePrefs languagePrefs;
 
     public String extraKey = "";
     public i_2 adView;
@@ -245,7 +245,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         this.activity = this;
-        adHelper = new LanguagePrefs(this);
+        languagePrefs = new LanguagePrefs(this);
         this.clipboard = (ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
 
         // Every extra key is passed to processSharedText, not just TEXT. For a non-string extra,
@@ -362,14 +362,14 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     @Override
     public void onRequestPermissionsResult(
-            int i,
+            int requestCode,
             String[] permissions,
             int[] grantResults
     ) {
         // Every branch reads only grantResults[0]. Codes 102, 103, 109 to
         // 112 and any unlisted code open nothing whatever the result. An empty result array, as
         // from a cancelled request, also opens nothing.
-        switch (i) {
+        switch (requestCode) {
             case 100:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     openLikee();

@@ -185,10 +185,10 @@ public class MojActivity extends AppCompatActivity {
             // The field is cleared first, so an old link never stays in it when the current source
             // holds no "moj" text.
             binding.urlInput.setText("");
-            String cop = getIntent().getStringExtra("CopyIntent");
+            String copyIntentString = getIntent().getStringExtra("CopyIntent");
             // A missing or empty CopyIntent extra falls back to the clipboard. A non-empty extra
             // takes priority over the clipboard.
-            if (cop == null || cop.equals("")) {
+            if (copyIntentString == null || copyIntentString.equals("")) {
                 if (!clipboardManager.hasPrimaryClip()) {
                 } else if (clipboardManager.getPrimaryClipDescription().hasMimeType(ClipDescription.MIMETYPE_TEXT_PLAIN)) {
 
@@ -207,8 +207,8 @@ public class MojActivity extends AppCompatActivity {
 
                 }
             } else {
-                if (cop.contains("moj"))
-                    binding.urlInput.setText(cop);
+                if (copyIntentString.contains("moj"))
+                    binding.urlInput.setText(copyIntentString);
 
             }
         } catch (Exception e) {

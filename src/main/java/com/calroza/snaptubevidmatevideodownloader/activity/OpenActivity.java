@@ -211,15 +211,15 @@ public class OpenActivity extends AppCompatActivity {
 
 
 
-        Intent burl = new Intent(OpenActivity.this, MainActivity2.class);
+        Intent launch = new Intent(OpenActivity.this, MainActivity2.class);
 
         if(SplashScreen.adNetwork.equals("mopub")) {
-            NativeAdHelper.showAdAndStart(this, burl);
+            NativeAdHelper.showAdAndStart(this, launch);
         } else if(SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
-            AdmobAdHelper.showInterstitial(this, burl, 0);
+            AdmobAdHelper.showInterstitial(this, launch, 0);
         } else {
-            startActivity(burl);
+            startActivity(launch);
         }
 
 

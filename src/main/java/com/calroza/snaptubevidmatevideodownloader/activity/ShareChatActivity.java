@@ -56,7 +56,6 @@ import java.util.Locale;
 
 import org.jsoup.Jsoup;
 import org.jsoup.nodes.Document;
-import org.jsoup.nodes.Element;
 
 /**
  * Takes a ShareChat link, saves the video named on its page under /StatusSaver/ShareChat/, then
@@ -88,9 +87,9 @@ public class ShareChatActivity extends AppCompatActivity {
         }
 
         @Override
-        public Object doInBackground(String... strArr) {
+        public Object doInBackground(String... urls) {
             try {
-                document = Jsoup.connect(strArr[0]).get();
+                document = Jsoup.connect(urls[0]).get();
             } catch (IOException e) {
                 e.printStackTrace();
                 Log.d("ContentValues", "doInBackground: Error");
@@ -102,14 +101,14 @@ public class ShareChatActivity extends AppCompatActivity {
 
         @Override
         public void onPostExecute(Object obj) {
-            Element jSoupElement = (Document) obj;
+            Document page = (Document) obj;
             ShareChatActivity activity = ShareChatActivity.this.activity;
             // Progress is cleared before parsing so it also goes away when no video is found or
             // parsing fails.
             AppUtils.hideProgress();
             try {
                 // The video address is published in the page's og:video meta tag
-                videoUrl = jSoupElement.select("meta[property=\"og:video:secure_url\"]").first().attr("content");
+                videoUrl = page.select("meta[property=\"og:video:secure_url\"]").first().attr("content");
                 Log.e("onPostExecute: ", videoUrl);
                 if (!videoUrl.equals("")) {
                     try {
@@ -125,16 +124,16 @@ public class ShareChatActivity extends AppCompatActivity {
                         e.printStackTrace();
                     }
                 }
-            } catch (NullPointerException e2) {
-                e2.printStackTrace();
+            } catch (NullPointerException e) {
+                e.printStackTrace();
             }
 
         }
     }
 
     @Override
-    public void onCreate(Bundle second) {
-        super.onCreate(second);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.setContentView(this, R.layout.layout_global_ui);
 
@@ -266,10 +265,10 @@ public class ShareChatActivity extends AppCompatActivity {
         try {
             // The field is cleared first so a stale link is not kept when nothing new qualifies.
             this.binding.urlInput.setText("");
-            String s = getIntent().getStringExtra("CopyIntent");
+            String copyIntentString = getIntent().getStringExtra("CopyIntent");
 
             // A missing "CopyIntent" extra reads the clipboard, as an empty one does.
-            if (s == null || s.equals("")) {
+            if (copyIntentString == null || copyIntentString.equals("")) {
                 if (!this.clipboardManager.hasPrimaryClip()) {
                     return;
                 }
@@ -289,10 +288,10 @@ public class ShareChatActivity extends AppCompatActivity {
                     return;
                 }
                 this.binding.urlInput.setText(this.clipboardManager.getPrimaryClip().getItemAt(0).getText().toString());
-            } else if (!s.contains("sharechat")) {
+            } else if (!copyIntentString.contains("sharechat")) {
                 return;
             } else {
-                this.binding.urlInput.setText(s);
+                this.binding.urlInput.setText(copyIntentString);
             }
         } catch (Exception e) {
             e.printStackTrace();

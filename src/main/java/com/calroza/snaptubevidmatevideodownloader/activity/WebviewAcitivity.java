@@ -112,10 +112,10 @@ public class WebviewAcitivity extends AppCompatActivity {
 
     public class InAppWebViewClient extends WebViewClient {
         @Override
-        public boolean shouldOverrideUrlLoading(WebView view, String urlnewString) {
+        public boolean shouldOverrideUrlLoading(WebView view, String newUrl) {
             // Every link loads in this same WebView. Returning true marks the navigation as
             // handled here rather than by another app.
-            view.loadUrl(urlnewString);
+            view.loadUrl(newUrl);
             return true;
         }
     }

@@ -79,8 +79,8 @@ public class xenderActivity extends AppCompatActivity {
         // Unlike the banner, the native ad and the interstitial are not gated by adsEnabled. Only
         // adNetwork decides whether they load.
         if (SplashScreen.adNetwork.equals("mopub")) {
-            LinearLayout ln = findViewById(R.id.native_container);
-            NativeAdHelper.loadNativeAd(this, ln);
+            LinearLayout container = findViewById(R.id.native_container);
+            NativeAdHelper.loadNativeAd(this, container);
         } else if (SplashScreen.adNetwork.equals("admob")) {
             String adUnitId = SplashScreen.nativeAdUnitId;
             h.f.b.c.b.a.p(this, "context cannot be null");
@@ -103,8 +103,8 @@ public class xenderActivity extends AppCompatActivity {
                 adLoader = null;
             }
 
-            mn2 FirebaseAdRequest = new mn2();
-            jn2 adRequest = h.c.a.a.a.c(FirebaseAdRequest.d, "B3EEABB8EE11C2BE770B684D95219ECB", FirebaseAdRequest);
+            mn2 requestBuilder = new mn2();
+            jn2 adRequest = h.c.a.a.a.c(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
 
             try {
                 if (adLoader != null) {
@@ -170,14 +170,14 @@ public class xenderActivity extends AppCompatActivity {
      * intent.
      */
     public void next(View v) {
-        Intent i = new Intent(xenderActivity.this, OpenActivity.class);
+        Intent intent = new Intent(xenderActivity.this, OpenActivity.class);
         if (SplashScreen.adNetwork.equals("mopub")) {
-            NativeAdHelper.showAdAndStart(this,i);
+            NativeAdHelper.showAdAndStart(this,intent);
         } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount += 1;
-            AdmobAdHelper.showInterstitial(xenderActivity.this, i, 0);
+            AdmobAdHelper.showInterstitial(xenderActivity.this, intent, 0);
         } else {
-            startActivity(i);
+            startActivity(intent);
         }
     }
 }

@@ -103,10 +103,10 @@ public class VideoFolderActivity2 extends AppCompatActivity {
                     String dateAdded = cursor.getString(4);
                     String duration = cursor.getString(5);
                     String name = cursor.getString(6);
-                    String folderName2 = cursor.getString(7);
+                    String bucketName = cursor.getString(7);
                     VideoItem video = new VideoItem(id, path, title, name, size, dateAdded, duration);
                     // Only videos right in the folder, whose bucket is the folder's last name.
-                    if (this.folderName.endsWith(folderName2)) {
+                    if (this.folderName.endsWith(bucketName)) {
                         tempVideos.add(video);
                     }
                 }
