@@ -22,6 +22,7 @@ import h.f.b.c.f.a.ml2;
 import h.f.b.c.f.a.mn2;
 import h.f.b.c.f.a.o5;
 import h.f.b.c.f.a.vk2;
+import h.f.b.c.f.a.xa;
 import h.f.b.c.f.a.zk2;
 import app.databinding.LayoutGlobalUiBinding;
 import app.utils.AppUtils;
@@ -141,7 +142,7 @@ public abstract class LinkActivity extends AppCompatActivity {
      * Builds the native ad loader with its listener and requests one ad.
      */
     void loadNativeAd(i_2.a listener) {
-        ml2 loaderBuilder = (ml2) new vk2(zk2.j.b, activity, SplashScreen.nativeAdUnitId, h.c.a.a.a.V(zk2.j.b)).b(activity, false);
+        ml2 loaderBuilder = (ml2) new vk2(zk2.j.b, activity, SplashScreen.nativeAdUnitId, new xa()).b(activity, false);
         try {
             loaderBuilder.M3(new o5(listener));
             e_2 adLoader = new e_2(activity, loaderBuilder.D4());

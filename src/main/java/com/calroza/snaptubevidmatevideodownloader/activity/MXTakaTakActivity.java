@@ -230,7 +230,7 @@ public class MXTakaTakActivity extends AppCompatActivity {
   private void queryNativeAd(final MXTakaTakActivity context, String unit) {
     h.f.b.c.b.a.p(context, "context cannot be null");
     mk2 adManager = zk2.j.b;
-    xa adapterCreator = h.c.a.a.a.V(adManager);
+    xa adapterCreator = new xa();
     ml2 loaderBuilder = (ml2) new vk2(adManager, context, unit, adapterCreator).b(context, false);
     NativeAdListener2 nativeAdListener =
             new NativeAdListener2(this);
@@ -247,7 +247,8 @@ public class MXTakaTakActivity extends AppCompatActivity {
       adLoader = null;
     }
     mn2 requestBuilder = new mn2();
-    jn2 adRequest = h.c.a.a.a.c(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+    requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+    jn2 adRequest = new jn2(requestBuilder);
     try {
       if (adLoader != null) {
         adLoader.b.V0(dk2.a(adLoader.a_4, adRequest));

@@ -147,7 +147,7 @@ public class MojActivity extends AppCompatActivity {
             String adUnitId = SplashScreen.nativeAdUnitId;
             h.f.b.c.b.a.p(adContext, "context cannot be null");
             mk2 clientProvider = zk2.j.b;
-            xa adapterCreator = h.c.a.a.a.V(clientProvider);
+            xa adapterCreator = new xa();
             ml2 loaderBuilder = (ml2) new vk2(clientProvider, adContext, adUnitId, adapterCreator).b(adContext, false);
             AdMobAdLoadListener loadListener = new AdMobAdLoadListener(MojActivity.this);
             try {
@@ -163,7 +163,8 @@ public class MojActivity extends AppCompatActivity {
                 adLoader = null;
             }
             mn2 requestBuilder = new mn2();
-            jn2 adRequestParcel = h.c.a.a.a.c(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            jn2 adRequestParcel = new jn2(requestBuilder);
             try {
                 if (adLoader != null) {
                     adLoader.b.V0(dk2.a(adLoader.a_4, adRequestParcel));

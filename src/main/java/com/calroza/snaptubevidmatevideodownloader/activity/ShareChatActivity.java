@@ -220,7 +220,7 @@ public class ShareChatActivity extends AppCompatActivity {
             String adUnitId = SplashScreen.nativeAdUnitId;
             h.f.b.c.b.a.p(context, "context cannot be null");
             mk2 adClient = zk2.j.b;
-            xa adapterCreator = h.c.a.a.a.V(adClient);
+            xa adapterCreator = new xa();
             ml2 loaderBuilder = (ml2) new vk2(adClient, context, adUnitId, adapterCreator).b(context, false);
             ShareChatNativeAdListener nativeAdListener = new ShareChatNativeAdListener(this);
             // On RemoteException the error is logged and the loader is still built without the
@@ -238,7 +238,8 @@ public class ShareChatActivity extends AppCompatActivity {
                 adLoader = null;
             }
             mn2 requestBuilder = new mn2();
-            jn2 adRequest = h.c.a.a.a.c(requestBuilder.d, "YOUR_TEST_DEVICE_ID", requestBuilder);
+            requestBuilder.d.add("YOUR_TEST_DEVICE_ID");
+            jn2 adRequest = new jn2(requestBuilder);
             try {
                 if (adLoader != null) {
                     adLoader.b.V0(dk2.a(adLoader.a_4, adRequest));

@@ -59,10 +59,13 @@ public class xenderActivity extends AppCompatActivity {
                 adContainer =  this.findViewById(R.id.admobbanner_container);
                 adView = new i_2(this);
                 adView.setAdUnitId(SplashScreen.bannerAdUnitId);
-                h.f.b.c.a.f_2.a builder = h.c.a.a.a.S(adContainer, adView);
-                h.f.b.c.a.f_2 adRequest = h.c.a.a.a.T(builder.a.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder);
+                adContainer.addView(adView);
+                h.f.b.c.a.f_2.a builder = new h.f.b.c.a.f_2.a();
+                builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                h.f.b.c.a.f_2 adRequest = new h.f.b.c.a.f_2(builder);
                 // Determine the screen width to use for the ad width.
-                DisplayMetrics outMetrics = h.c.a.a.a.R(getWindowManager().getDefaultDisplay());
+                DisplayMetrics outMetrics = new DisplayMetrics();
+                getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
                 float widthPixels = outMetrics.widthPixels;
                 float density = outMetrics.density;
                 // Adaptive banner width in density-independent units. For example, 1080 px at
@@ -85,7 +88,7 @@ public class xenderActivity extends AppCompatActivity {
             String adUnitId = SplashScreen.nativeAdUnitId;
             h.f.b.c.b.a.p(this, "context cannot be null");
             mk2 adClient = zk2.j.b;
-            xa adapterCreator = h.c.a.a.a.V(adClient);
+            xa adapterCreator = new xa();
             ml2 loaderBuilder = (ml2) new vk2(adClient, this, adUnitId, adapterCreator).b(this, false);
             NativeAdListener nativeAdListener = new NativeAdListener(this);
             try {
@@ -104,7 +107,8 @@ public class xenderActivity extends AppCompatActivity {
             }
 
             mn2 requestBuilder = new mn2();
-            jn2 adRequest = h.c.a.a.a.c(requestBuilder.d, "B3EEABB8EE11C2BE770B684D95219ECB", requestBuilder);
+            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            jn2 adRequest = new jn2(requestBuilder);
 
             try {
                 if (adLoader != null) {

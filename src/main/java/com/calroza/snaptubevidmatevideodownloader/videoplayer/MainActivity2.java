@@ -69,10 +69,13 @@ public class MainActivity2 extends AppCompatActivity {
             adContainer = this.findViewById(R.id.admobbanner_container);
             adView = new i_2(this);
             adView.setAdUnitId(SplashScreen.bannerAdUnitId);
-            h.f.b.c.a.f_2.a builder = h.c.a.a.a.S(adContainer, adView);
-            h.f.b.c.a.f_2 adRequest = h.c.a.a.a.T(builder.a.d, "B3EEABB8EE11C2BE770B684D95219ECB", builder);
+            adContainer.addView(adView);
+            h.f.b.c.a.f_2.a builder = new h.f.b.c.a.f_2.a();
+            builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            h.f.b.c.a.f_2 adRequest = new h.f.b.c.a.f_2(builder);
             // Determine the screen width to use for the ad width.
-            DisplayMetrics outMetrics = h.c.a.a.a.R(getWindowManager().getDefaultDisplay());
+            DisplayMetrics outMetrics = new DisplayMetrics();
+            getWindowManager().getDefaultDisplay().getMetrics(outMetrics);
             float widthPixels = outMetrics.widthPixels;
             float density = outMetrics.density;
             // For example, 720 px at density 2.0 gives 360.
