@@ -21,20 +21,18 @@ public final class FacebookDownloadClickListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        FacebookStoryAdapter facebookStoryAdapter = this.adapter;
-        FacebookPost facebookPost = this.post;
         boolean isVideo = true;
         String prefix = "fbstory_";
         // Only the first node is checked. The match ignores case, so "video" and "VIDEO" also
         // count as video.
-        if (!facebookPost.getNodes().getItems().get(0).getMedia().getType().equalsIgnoreCase("Video")) {
+        if (!post.getNodes().getItems().get(0).getMedia().getType().equalsIgnoreCase("Video")) {
             isVideo = false;
         }
         String url;
         StringBuilder sb;
         if (isVideo) {
-            url = facebookPost.getNodes().getItems().get(0).getMedia().getUrl();
-            Context context = facebookStoryAdapter.context;
+            url = post.getNodes().getItems().get(0).getMedia().getUrl();
+            Context context = adapter.context;
             String folder = "/StatusSaver/Facebook/";
             sb = new StringBuilder();
             sb.append(prefix);
@@ -46,8 +44,8 @@ public final class FacebookDownloadClickListener implements View.OnClickListener
             return;
         }
         // Images take their URL from the "uri" entry of getJson() instead of getUrl().
-        url = facebookPost.getNodes().getItems().get(0).getMedia().getJson().get("uri").getAsString();
-        Context context = facebookStoryAdapter.context;
+        url = post.getNodes().getItems().get(0).getMedia().getJson().get("uri").getAsString();
+        Context context = adapter.context;
         String folder = "/StatusSaver/Facebook/";
         sb = new StringBuilder();
         sb.append(prefix);

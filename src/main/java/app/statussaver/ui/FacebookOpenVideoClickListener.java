@@ -22,10 +22,8 @@ public class FacebookOpenVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        FacebookStoryAdapter facebookStoryAdapter = this.adapter;
-        FacebookPost facebookPost = this.post;
-        Intent intent = new Intent(facebookStoryAdapter.context, VideoPlayerActivity.class);
-        intent.putExtra("PathVideo", facebookPost.getNodes().getItems().get(0).getMedia().getUrl());
-        facebookStoryAdapter.context.startActivity(intent);
+        Intent intent = new Intent(adapter.context, VideoPlayerActivity.class);
+        intent.putExtra("PathVideo", post.getNodes().getItems().get(0).getMedia().getUrl());
+        adapter.context.startActivity(intent);
     }
 }

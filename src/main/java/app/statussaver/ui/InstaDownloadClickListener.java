@@ -20,33 +20,31 @@ public class InstaDownloadClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        InstaStoryAdapter instaStoryAdapter = this.owner;
-        InstaPost instaPost = this.post;
         String prefix = "story_";
         String url;
         String folder;
         StringBuilder sb;
         // Media type 2 takes the video branch. Every other value is saved as the first image of
         // the image group.
-        if (instaPost.getMediaType() == 2) {
-            url = instaPost.getVideos().get(0).getUrl();
-            Context context = instaStoryAdapter.context;
+        if (post.getMediaType() == 2) {
+            url = post.getVideos().get(0).getUrl();
+            Context context = owner.context;
             folder = "/StatusSaver/Insta/";
             sb = new StringBuilder();
             sb.append(prefix);
             // Unlike the Facebook saver, the name uses the post id, for example story_42.mp4, so
             // saving the same post again produces the same file name.
-            sb.append(instaPost.getId());
+            sb.append(post.getId());
             sb.append(".mp4");
             AppUtils.saveMedia(url, folder, context, sb.toString());
             return;
         }
-        url = instaPost.getImageGroup().getItems().get(0).getUrl();
-        Context context = instaStoryAdapter.context;
+        url = post.getImageGroup().getItems().get(0).getUrl();
+        Context context = owner.context;
         folder = "/StatusSaver/Insta/";
         sb = new StringBuilder();
         sb.append(prefix);
-        sb.append(instaPost.getId());
+        sb.append(post.getId());
         sb.append(".png");
         AppUtils.saveMedia(url, folder, context, sb.toString());
     }

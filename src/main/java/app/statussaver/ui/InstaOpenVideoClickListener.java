@@ -22,12 +22,10 @@ public class InstaOpenVideoClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        InstaStoryAdapter instaStoryAdapter = this.owner;
-        InstaPost instaPost = this.post;
-        Intent intent = new Intent(instaStoryAdapter.context, VideoPlayerActivity.class);
+        Intent intent = new Intent(owner.context, VideoPlayerActivity.class);
         // The adapter attaches this listener to every post, but the button is visible only for
         // media type 2.
-        intent.putExtra("PathVideo", instaPost.getVideos().get(0).getUrl());
-        instaStoryAdapter.context.startActivity(intent);
+        intent.putExtra("PathVideo", post.getVideos().get(0).getUrl());
+        owner.context.startActivity(intent);
     }
 }

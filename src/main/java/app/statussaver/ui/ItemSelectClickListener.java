@@ -17,8 +17,7 @@ public final class ItemSelectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FacebookUserAdapter facebookUserAdapter = this.owner;
         // The post is looked up when the row is tapped, not when it was bound.
-        facebookUserAdapter.listener.onItemSelected(this.position, facebookUserAdapter.posts.get(this.position));
+        owner.listener.onItemSelected(this.position, owner.posts.get(this.position));
     }
 }

@@ -19,12 +19,10 @@ public final class OpenVideoAtPositionClickListener implements View.OnClickListe
 
     @Override
     public final void onClick(View view) {
-        FullViewPagerAdapter fullViewPagerAdapter = this.owner;
-        int position = this.position;
-        Intent intent = new Intent(fullViewPagerAdapter.context, VideoPlayerActivity.class);
+        Intent intent = new Intent(owner.context, VideoPlayerActivity.class);
         // The index is resolved against the adapter's list when tapped, not when the page was
         // created.
-        intent.putExtra("PathVideo", fullViewPagerAdapter.files.get(position).getPath());
-        fullViewPagerAdapter.context.startActivity(intent);
+        intent.putExtra("PathVideo", owner.files.get(position).getPath());
+        owner.context.startActivity(intent);
     }
 }

@@ -22,10 +22,8 @@ public final class OpenVideoFileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        FileListAdapter fileListAdapter = this.owner;
-        File file = this.file;
-        Intent intent = new Intent(fileListAdapter.context, VideoPlayerActivity.class);
+        Intent intent = new Intent(owner.context, VideoPlayerActivity.class);
         intent.putExtra("PathVideo", file.getPath());
-        fileListAdapter.context.startActivity(intent);
+        owner.context.startActivity(intent);
     }
 }

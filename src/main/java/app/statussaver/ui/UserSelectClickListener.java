@@ -17,7 +17,6 @@ public class UserSelectClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        InstaUserAdapter instaUserAdapter = this.owner;
-        instaUserAdapter.listener.onUserSelected(this.position, instaUserAdapter.users.get(this.position));
+        owner.listener.onUserSelected(this.position, owner.users.get(this.position));
     }
 }
