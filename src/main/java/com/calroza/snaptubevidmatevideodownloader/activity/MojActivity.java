@@ -6,7 +6,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.View;
@@ -129,7 +128,7 @@ public class MojActivity extends AppCompatActivity {
                 MoPub.initializeSdk(this, new SdkConfiguration.Builder(SplashScreen.mopubAdUnitId).build(), new EmptySdkInitListener());
             }
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(CONNECTIVITY_SERVICE);
-            NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+            cm.getActiveNetworkInfo();
 
             moPubInterstitial = new MoPubInterstitial(this, SplashScreen.mopubAdUnitId);
             moPubInterstitial.setInterstitialAdListener(new MoPubInterstitialListener2(MojActivity.this));

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.Window;
@@ -55,7 +54,7 @@ public class VideoPlayerActivity extends AppCompatActivity {
             }
             final ConnectivityManager conMgr = (ConnectivityManager)
                     getSystemService(Context.CONNECTIVITY_SERVICE);
-            NetworkInfo activeNetwork = conMgr.getActiveNetworkInfo();
+            conMgr.getActiveNetworkInfo();
             moPubInterstitial = new MoPubInterstitial(this, SplashScreen.mopubAdUnitId);
             moPubInterstitial.setInterstitialAdListener(new VideoPlayerInterstitialListener(this));
             moPubInterstitial.load();
