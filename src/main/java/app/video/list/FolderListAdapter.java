@@ -43,8 +43,8 @@ public class FolderListAdapter extends RecyclerView.Adapter<FolderListAdapter.Fo
     public void onBindViewHolder(@NonNull FolderViewHolder holder, final int position) {
          // Example: "/storage/emulated/0/Movies" gives "Movies". With no slash, lastIndexOf is -1
          // and the whole path is used.
-         int slashFirstIndex = this.folderPaths.get(position).lastIndexOf("/");
-         final String folderName = this.folderPaths.get(position).substring(slashFirstIndex + 1);
+         int lastSlashIndex = this.folderPaths.get(position).lastIndexOf("/");
+         final String folderName = this.folderPaths.get(position).substring(lastSlashIndex + 1);
         holder.folderNameView.setText(folderName);
         int count =0;
         String currentFolderPath = this.folderPaths.get(position);

@@ -140,9 +140,9 @@ public class MXTakaTakActivity extends AppCompatActivity {
     binding.howToLayout.copyLinkText.setText(getResources().getString(R.string.cop_link_from_mx));
     // The how-to panel shows only on the first visit; the flag is stored before showing it, so
     // later launches hide it. Renaming the key would show it again to every user.
-    Boolean isShowTutorial = AppPreferences.getInstance(activity).preferences.getBoolean("IsShoHowToTT", false);
+    Boolean howToShown = AppPreferences.getInstance(activity).preferences.getBoolean("IsShoHowToTT", false);
 
-    if (!isShowTutorial) {
+    if (!howToShown) {
       AppPreferences.getInstance(activity).setBoolean("IsShoHowToTT", true);
       binding.howToLayout.howToContainer.setVisibility(View.VISIBLE);
     } else {

@@ -535,16 +535,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     }
 
     public void openLikee() {
-        Intent i = new Intent(activity, LikeeActivity.class);
-        i.putExtra("CopyIntent", copiedUrl);
+        Intent intent = new Intent(activity, LikeeActivity.class);
+        intent.putExtra("CopyIntent", copiedUrl);
 
         if (SplashScreen.adNetwork.equals("mopub")) {
-            NativeAdHelper.showAdAndStart(this, i);
+            NativeAdHelper.showAdAndStart(this, intent);
         } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
-            AdmobAdHelper.showInterstitial(this, i, 0);
+            AdmobAdHelper.showInterstitial(this, intent, 0);
         } else {
-            startActivity(i);
+            startActivity(intent);
         }
     }
 
@@ -668,16 +668,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
 
     public void openTwitter() {
-        Intent i = new Intent(activity, TwitterActivity.class);
-        i.putExtra("CopyIntent", copiedUrl);
+        Intent intent = new Intent(activity, TwitterActivity.class);
+        intent.putExtra("CopyIntent", copiedUrl);
 
         if (SplashScreen.adNetwork.equals("mopub")) {
-            NativeAdHelper.showAdAndStart(this, i);
+            NativeAdHelper.showAdAndStart(this, intent);
         } else if (SplashScreen.adNetwork.equals("admob")) {
             AdmobAdHelper.clickCount++;
-            AdmobAdHelper.showInterstitial(this, i, 0);
+            AdmobAdHelper.showInterstitial(this, intent, 0);
         } else {
-            startActivity(i);
+            startActivity(intent);
         }
     }
 

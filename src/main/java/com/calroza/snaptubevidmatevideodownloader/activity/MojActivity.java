@@ -103,8 +103,8 @@ public class MojActivity extends AppCompatActivity {
         // The stored flag turns true once the guide panel has been shown. It is written before the
         // panel is made visible, so only the first launch ever shows it, and every later launch
         // hides it.
-        Boolean isFirstTime = AppPreferences.getInstance(context).preferences.getBoolean("IsShoHowToTT", false);
-        if (!isFirstTime) {
+        Boolean howToShown = AppPreferences.getInstance(context).preferences.getBoolean("IsShoHowToTT", false);
+        if (!howToShown) {
             AppPreferences.getInstance(context).setBoolean("IsShoHowToTT", true);
             binding.howToLayout.howToContainer.setVisibility(View.VISIBLE);
         } else {

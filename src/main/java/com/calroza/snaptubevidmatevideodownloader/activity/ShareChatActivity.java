@@ -167,9 +167,9 @@ public class ShareChatActivity extends AppCompatActivity {
 
         // The preference is false only before the first visit and is set to true right away, so
         // the guide opens once.
-        Boolean isFirstTime = AppPreferences.getInstance(activity).preferences.getBoolean("IsShoHowToSharechat", false);
+        Boolean howToShown = AppPreferences.getInstance(activity).preferences.getBoolean("IsShoHowToSharechat", false);
 
-        if (!isFirstTime) {
+        if (!howToShown) {
             AppPreferences.getInstance(activity).setBoolean("IsShoHowToSharechat", true);
             binding.howToLayout.howToContainer.setVisibility(View.VISIBLE);
         } else {

@@ -135,9 +135,9 @@ public class MainActivity2 extends AppCompatActivity {
                 Log.e("path ", path);
                 // The folder is the path up to its last '/'. For example,
                 // "/storage/emulated/0/Movies/a.mp4" gives "/storage/emulated/0/Movies".
-                String substring = path.substring(0, path.lastIndexOf("/"));
-                if (!folders.contains(substring)) {
-                    folders.add(substring);
+                String folder = path.substring(0, path.lastIndexOf("/"));
+                if (!folders.contains(folder)) {
+                    folders.add(folder);
                 }
                 videoItems.add(video);
             }
