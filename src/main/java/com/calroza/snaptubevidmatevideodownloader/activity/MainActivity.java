@@ -289,8 +289,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         binding.menuButton.setOnClickListener(new MenuClickListener(this));
         AppUtils.hideProgress();
 
-        // The banner is built only when AdmobAdsId is exactly "on".
-        if (SplashScreen.AdmobAdsId.equals("on")) {
+        // The banner is built only when admobAdsFlag is exactly "on".
+        if (SplashScreen.admobAdsFlag.equals("on")) {
 
             h.f.b.a.a.b.f(MainActivity.this, new AdsInitListener(MainActivity.this));
 

@@ -44,9 +44,9 @@ public class PPActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_ppactivity);
 
-        // The app-open manager and the native ad are both set up only when remoteSettingS is
+        // The app-open manager and the native ad are both set up only when remoteSettings is
         // exactly "on".
-        if(SplashScreen.remoteSettingS.equals("on")) {
+        if(SplashScreen.remoteSettings.equals("on")) {
 
             new AppOpenManager(this);
 

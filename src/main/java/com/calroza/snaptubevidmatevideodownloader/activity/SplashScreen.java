@@ -31,10 +31,10 @@ public class SplashScreen extends AppCompatActivity {
     public static String secondBannerId = "";
     public static String vpnStatus = "off";
     // Flags that no config key writes: the ads they gate stay on.
-    public static String AdmobAdsId = "on";
+    public static String admobAdsFlag = "on";
     public static String adsEnabled = "on";
     public static String bannerAdsFlag = "on";
-    public static String remoteSettingS = "on";
+    public static String remoteSettings = "on";
     public static h.f.b.c.a.n_2 interstitialAd;
 
     @Override
